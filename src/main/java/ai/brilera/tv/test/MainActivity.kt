@@ -1,0 +1,649 @@
+package ai.brilera.tv.test
+
+import ai.brilera.app.R
+import android.Manifest
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.SystemClock
+import android.provider.Settings
+import android.util.Log
+import androidruntime.DeviceClient
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import runtime.AccountInfo
+import runtime.AuthStep
+import app.BrandState
+import app.ClientRegistry
+import runtime.ConnectionState
+import runtime.DeviceEntry
+import runtime.DeviceInfo
+import app.DeviceSession
+import runtime.Entitlement
+import runtime.KeystoreStateProtector
+import runtime.SessionEntry
+import app.StatusReceiver
+import runtime.VpnNetworkCallback
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.URL
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class MainActivity : ComponentActivity() {
+    val notificationPermission =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    val vpnPermission =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) requestStart()
+        }
+    val keystoreProtector = KeystoreStateProtector(0)
+
+    lateinit var client: DeviceClient
+    val authState = mutableStateOf<AuthStep>(AuthStep.Loading)
+    val tunnelState = mutableStateOf<ConnectionState>(ConnectionState.Stopped)
+    val connectedFlag = mutableStateOf(false)
+    val readyFlag = mutableStateOf(false)
+    val busy = mutableStateOf(false)
+    val statusText = mutableStateOf("")
+    val errorText = mutableStateOf<String?>(null)
+    val emailInput = mutableStateOf("")
+    val codeInput = mutableStateOf("")
+    val devicePrefix = mutableStateOf("VELORA-")
+    val probeCount = mutableStateOf(0)
+    val brandState = mutableStateOf<BrandState>(BrandState.Unknown)
+    val requestBrand = mutableStateOf(false)
+    val accountInfo = mutableStateOf<AccountInfo?>(null)
+    val loadingFlag = mutableStateOf(false)
+    val promoCode = mutableStateOf<String?>(null)
+    val reconnecting = mutableStateOf(false)
+    val deviceInfo = mutableStateOf<DeviceInfo?>(null)
+    val updateReady = mutableStateOf(false)
+    var connectedAt = 0L
+    var activeDeviceId: String? = null
+    var probeJob: Job? = null
+    val retryCount = mutableStateOf(0)
+    val trialFlag = mutableStateOf(false)
+    val checkingFlag = mutableStateOf(false)
+    val deviceLabel = mutableStateOf("")
+    val brandName = mutableStateOf<String?>(null)
+    val publicName = mutableStateOf<String?>(null)
+    val syncSequence = AtomicLong()
+    val routingPreference = mutableStateOf("auto")
+    var connectivityManager: ConnectivityManager? = null
+    var networkCallback: VpnNetworkCallback? = null
+    val verifying = mutableStateOf(false)
+    var refreshJob: Job? = null
+    var refreshPending = false
+    var lastRefreshMillis = 0L
+    val statusReceiver = StatusReceiver(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        statusText.value = getString(R.string.status_checking_device)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+        val runtime = getSharedPreferences("brilera_runtime", MODE_PRIVATE)
+        val runtimeState = BrileraVpnService.SharedTransport
+        connectedAt = runtime.getLong("connected_at", 0L)
+        // "disconnected" leaves the initial Stopped state, so no status text is overwritten.
+        if (runtimeState != "disconnected") {
+            applyTunnelState(runtimeState, connectedAt)
+        }
+        (getSystemService(CONNECTIVITY_SERVICE) as? ConnectivityManager)?.let { cm ->
+            connectivityManager = cm
+            VpnNetworkCallback(this, 0).also {
+                networkCallback = it
+                // A registration failure is ignored, and the activity runs without network
+                // callbacks.
+                runCatching { cm.registerNetworkCallback(NetworkRequest.Builder().build(), it) }
+            }
+        }
+        setContent {
+            MainScreen(this@MainActivity)
+        }
+        lifecycleScope.launch { bootstrap(this@MainActivity) }
+    }
+
+    override fun onDestroy() {
+        probeJob?.cancel()
+        refreshJob?.cancel()
+        // Unregistering is wrapped in runCatching because registration may have failed and left no
+        // callback registered.
+        networkCallback?.let { callback ->
+            runCatching { connectivityManager?.unregisterNetworkCallback(callback) }
+        }
+        networkCallback = null
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refresh(false)
+        // A downloaded update file is kept only while an update is marked ready.
+        if (!updateReady.value) File(cacheDir, "brilera-update.apk").delete()
+        // onResume can run before bootstrap has assigned client. The brand is refetched only on
+        // the promo step when no operation is running.
+        if (::client.isInitialized && authState.value == AuthStep.Promo && !busy.value) {
+            lifecycleScope.launch { syncBrand(syncSequence.get()) }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val statusFilter = IntentFilter("ai.brilera.tv.test.STATUS")
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. Registration here is
+        // paired with unregisterReceiver in onStop.
+        ContextCompat.registerReceiver(this, statusReceiver, statusFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    override fun onStop() {
+        unregisterReceiver(statusReceiver)
+        super.onStop()
+    }
+
+    /**
+     * Until bootstrap assigns client, a request is only recorded in refreshPending, and bootstrap
+     * replays it as a forced refresh. While a refresh job is active, a forced request is recorded
+     * and an unforced one is dropped, so two jobs never run at once.
+     */
+    fun refresh(force: Boolean) {
+        if (!::client.isInitialized) {
+            refreshPending = true
+            return
+        }
+        val job = refreshJob
+        if (job == null || !job.isActive) {
+            // lastRefreshMillis of 0 means no refresh has run, so the first unforced call is never
+            // throttled. Example: last run at 10,000 ms, a call at 13,000 is skipped and a call at
+            // 15,000 runs.
+            val now = SystemClock.elapsedRealtime()
+            // Unforced refreshes are throttled to one per five seconds.
+            if (!force && lastRefreshMillis > 0L && now - lastRefreshMillis < 5000L) {
+                return
+            }
+            refreshJob = lifecycleScope.launch {
+                // The timestamp is taken when the job starts, not when it is requested.
+                lastRefreshMillis = SystemClock.elapsedRealtime()
+                syncConfiguration(true)
+            }
+            return
+        }
+        if (force) {
+            refreshPending = true
+        }
+    }
+
+    /**
+     * A result is current only while no newer sync has bumped syncSequence and, for a non-negative
+     * epoch, while DeviceSession.epoch still equals it under the class lock. A negative epoch
+     * skips the session check.
+     */
+    fun isCurrentEpoch(sequence: Long, epoch: Long): Boolean {
+        if (syncSequence.get() != sequence) return false
+        if (epoch >= 0L) {
+            val current = synchronized(DeviceSession::class.java) { epoch >= 0L && epoch == DeviceSession.epoch }
+            if (!current) return false
+        }
+        return true
+    }
+
+    /**
+     * Exact server codes are matched first. Then substring rules apply in order, and the first hit
+     * wins. The exact code "timeout" maps to errors_timeout, while a message merely containing
+     * "timeout" maps to errors_network_timeout. A message containing both "subscription" and
+     * "timeout" becomes a network timeout because that rule comes earlier.
+     */
+    fun toErrorMessage(error: Exception): String {
+        return when (error.message.orEmpty()) {
+            "control_unavailable" -> getString(R.string.errors_server_unavailable)
+            "promo_invalid" -> getString(R.string.errors_promo_not_found)
+            "promo_expired" -> getString(R.string.errors_promo_expired)
+            "promo_exhausted" -> getString(R.string.errors_promo_exhausted)
+            "promo_already_used" -> getString(R.string.errors_promo_already_redeemed)
+            "subscription_already_active" -> getString(R.string.errors_subscription_already_active)
+            "account_authentication" -> getString(R.string.errors_session_expired)
+            "device_not_found" -> getString(R.string.errors_device_already_removed)
+            "session_not_found" -> getString(R.string.errors_session_already_ended)
+            "invalid_response" -> getString(R.string.errors_invalid_response)
+            "timeout" -> getString(R.string.errors_timeout)
+            "unknown_bounded" -> getString(R.string.errors_operation_failed)
+            else -> {
+                val message = error.message.orEmpty()
+                when {
+                    "authentication rejected" in message -> getString(R.string.errors_invalid_code)
+                    "authentication rate limited" in message -> getString(R.string.errors_rate_limited)
+                    "device limit reached" in message -> getString(R.string.errors_device_limit, "velora.example/account")
+                    "invalid promo code" in message -> getString(R.string.errors_promo_not_found)
+                    "promo code expired" in message -> getString(R.string.errors_promo_expired)
+                    "promo code exhausted" in message -> getString(R.string.errors_promo_exhausted)
+                    "promo code already redeemed" in message -> getString(R.string.errors_promo_already_redeemed)
+                    "deadline exceeded" in message || "timeout" in message -> getString(R.string.errors_network_timeout)
+                    "no such host" in message || "connection refused" in message || "network is unreachable" in message || "EOF" in message -> getString(R.string.errors_no_connection)
+                    "does not support platform" in message -> getString(R.string.errors_platform_unsupported)
+                    "unknown client platform" in message || "minimum client versions are incomplete" in message -> getString(R.string.errors_platform_incompatible)
+                    "client is outdated" in message || "below minimum" in message -> getString(R.string.errors_client_outdated)
+                    "bootstrap" in message -> getString(R.string.errors_bootstrap_failed)
+                    "unexpected config state" in message -> getString(R.string.errors_unexpected_config)
+                    "entitlement" in message || "subscription" in message -> getString(R.string.errors_no_entitlement)
+                    "signature" in message || "verify" in message || "certificate" in message || "pin" in message -> getString(R.string.errors_trust_failed)
+                    else -> if (message.isBlank()) getString(R.string.errors_operation_failed_short) else getString(R.string.errors_generic_detail, message.take(80))
+                }
+            }
+        }
+    }
+
+    fun reportFailure(error: Exception) {
+        Log.w("VeloraActivity", "operation failed", error)
+        errorText.value = toErrorMessage(error)
+        statusText.value = getString(R.string.errors_generic)
+    }
+
+    fun requestStart() {
+        errorText.value = null
+        statusText.value = getString(R.string.connection_status_connecting)
+        val intent = Intent(this, BrileraVpnService::class.java).setAction("ai.brilera.tv.test.CONNECT")
+        ContextCompat.startForegroundService(this, intent)
+    }
+
+    fun cancelProbe() {
+        probeJob?.cancel()
+        probeJob = null
+        probeCount.value = 0
+    }
+
+    suspend fun syncBrand(sequence: Long) {
+        // On failure the current publicName is kept. Any state other than "partner" clears it, and
+        // a blank public_name becomes null.
+        runCatching { JSONObject(runProtected(this, "brand") { client.fetchBrand() }) }
+            .onSuccess { brand ->
+                if (syncSequence.get() == sequence) {
+                    publicName.value = if (brand.optString("state") == "partner") {
+                        brand.optJSONObject("profile")?.optString("public_name")?.takeIf { it.isNotBlank() }
+                    } else null
+                }
+            }
+            .onFailure { Log.w("VeloraActivity", "signed brand sync failed; keeping current safe presentation", it) }
+    }
+
+    suspend fun syncConfiguration(background: Boolean) {
+        // Bumping the sequence makes every earlier syncConfiguration or syncBrand still in flight
+        // fail its sequence check, so only the newest sync writes UI state.
+        val sequence = syncSequence.incrementAndGet()
+        if (!background) {
+            readyFlag.value = false
+            statusText.value = getString(R.string.status_fetching_configuration)
+            errorText.value = null
+        }
+        val viaTunnel = withContext(Dispatchers.IO) { tunnelState.value == ConnectionState.Started }
+        // The epoch from beginSync is paired with endSync in the finally block. A negative value
+        // means there is nothing to end and no session check to make.
+        val epoch = withContext(Dispatchers.IO) { DeviceSession.beginSync() }
+        try {
+            val response = runProtected(this, "configuration", viaTunnel) { client.fetchConfiguration() }
+            // A stale response is dropped before parsing, so an older sync can never overwrite
+            // state set by a newer one or by revocation.
+            if (!isCurrentEpoch(sequence, epoch)) return
+            val config = JSONObject(response)
+            when (config.optString("state")) {
+                "ready" -> {
+                    withContext(Dispatchers.IO) { DeviceSession.applyConfiguration(this@MainActivity, epoch, response) }
+                    syncBrand(sequence)
+                    // This is checked again because syncBrand suspends, and another sync or a
+                    // revocation may have started in the meantime.
+                    if (!isCurrentEpoch(sequence, epoch)) return
+                    readyFlag.value = true
+                    statusText.value = if (tunnelState.value == ConnectionState.Started && connectedFlag.value) {
+                        getString(R.string.connection_status_connected_plain)
+                    } else if (config.optString("source").startsWith("cache")) {
+                        getString(R.string.status_ready_cached)
+                    } else {
+                        getString(R.string.status_ready)
+                    }
+                }
+                "entitlement_required" -> {
+                    authState.value = AuthStep.Promo
+                    statusText.value = ""
+                }
+                "revoked" -> handleDeviceRevoked()
+                else -> throw IllegalStateException("unexpected config state")
+            }
+        } catch (e: Exception) {
+            Log.w("VeloraActivity", "syncConfiguration failed background=$background", e)
+            // Background refresh failures while the tunnel is started are only logged, so a
+            // working connection is not shown as an error.
+            if (!(background && tunnelState.value == ConnectionState.Started)) {
+                reportFailure(e)
+            }
+        } finally {
+            if (epoch >= 0L) {
+                withContext(Dispatchers.IO) { DeviceSession.endSync(epoch) }
+            }
+        }
+    }
+
+    suspend fun handleDeviceRevoked() {
+        // The sequence is bumped first, so a sync still in flight discards its result instead of
+        // marking the device ready again.
+        syncSequence.incrementAndGet()
+        activeDeviceId = null
+        brandName.value = null
+        deviceLabel.value = ""
+        checkingFlag.value = false
+        trialFlag.value = false
+        withContext(Dispatchers.IO) { client.clearCredential() }
+        startService(Intent(this, BrileraVpnService::class.java).setAction("ai.brilera.tv.test.DISCONNECT"))
+        readyFlag.value = false
+        emailInput.value = ""
+        codeInput.value = ""
+        // This restores the same default as the field initializer.
+        devicePrefix.value = "VELORA-"
+        authState.value = AuthStep.Email
+        publicName.value = null
+        errorText.value = getString(R.string.auth_device_revoked)
+        statusText.value = getString(R.string.auth_sign_in_again)
+    }
+
+    fun applyTunnelState(runtime: String, connectedAt: Long) {
+        this.connectedAt = connectedAt
+        when (runtime) {
+            "connected" -> {
+                tunnelState.value = ConnectionState.Started
+                connectedFlag.value = true
+                statusText.value = getString(R.string.connection_status_connected_plain)
+                // A connectedAt of 0 or less means the start time is unknown, so the counter
+                // starts from now.
+                val since = connectedAt.takeIf { it > 0L } ?: System.currentTimeMillis()
+                // The previous ticker is cancelled so that repeated "connected" states never run
+                // two timers.
+                probeJob?.cancel()
+                probeJob = lifecycleScope.launch {
+                    while (isActive) {
+                        // probeCount holds whole seconds since the connection started. Example:
+                        // 65,400 ms elapsed gives 65.
+                        probeCount.value = ((System.currentTimeMillis() - since) / 1000L).toInt()
+                        delay(1000L)
+                    }
+                }
+            }
+            "connecting" -> {
+                tunnelState.value = ConnectionState.Starting
+                connectedFlag.value = false
+                statusText.value = getString(R.string.connection_status_connecting)
+            }
+            "probing" -> {
+                tunnelState.value = ConnectionState.Probing
+                connectedFlag.value = false
+                cancelProbe()
+                statusText.value = getString(R.string.connection_started_verifying)
+            }
+            "recovering" -> {
+                tunnelState.value = ConnectionState.Recovering
+                connectedFlag.value = false
+                cancelProbe()
+                statusText.value = getString(R.string.connection_status_recovering)
+            }
+            "disconnecting" -> {
+                // connectedFlag and the timer are left unchanged until a final state arrives.
+                tunnelState.value = ConnectionState.Stopping
+                statusText.value = getString(R.string.connection_status_disconnecting)
+            }
+            "failed" -> {
+                tunnelState.value = ConnectionState.Stopped
+                connectedFlag.value = false
+                cancelProbe()
+                errorText.value = getString(R.string.connection_failed)
+                statusText.value = getString(R.string.connection_failed)
+            }
+            "entitlement_required" -> {
+                tunnelState.value = ConnectionState.Stopped
+                connectedFlag.value = false
+                cancelProbe()
+                readyFlag.value = false
+                authState.value = AuthStep.Promo
+                statusText.value = getString(R.string.billing_subscription_required)
+            }
+            "revoked" -> lifecycleScope.launch { handleDeviceRevoked() }
+            else -> {
+                tunnelState.value = ConnectionState.Stopped
+                connectedFlag.value = false
+                cancelProbe()
+                // Status text changes only when the device is ready. Otherwise the last message
+                // stays.
+                if (readyFlag.value) statusText.value = getString(R.string.status_ready)
+                else statusText.value = statusText.value
+            }
+        }
+    }
+
+    fun retrySync() {
+        lifecycleScope.launch { syncConfiguration(false) }
+    }
+
+    companion object {
+        fun deviceName(context: MainActivity): String {
+            // If manufacturer and model are both blank, "Android TV" is used instead. The name is
+            // capped at 128 characters.
+            return "${Build.MANUFACTURER} ${Build.MODEL}".trim().ifBlank { "Android TV" }.take(128)
+        }
+
+        /**
+         * "entitlement" is required, and getJSONObject throws if it is missing. The devices and
+         * sessions arrays are optional and yield empty lists when absent. Blank optional strings
+         * become null, and a missing device_limit reads as 0.
+         */
+        fun parseAccountInfo(context: MainActivity, response: String): AccountInfo {
+            val root = JSONObject(response)
+            val entitlement = root.getJSONObject("entitlement")
+            val summary = Entitlement(
+                entitlement.optString("status"),
+                entitlement.optString("plan_code").takeUnless { it.isBlank() },
+                entitlement.optString("valid_until").takeUnless { it.isBlank() },
+                entitlement.optInt("device_limit"),
+            )
+            val devices = ArrayList<DeviceEntry>()
+            root.optJSONArray("devices")?.let { array ->
+                for (index in 0 until array.length()) {
+                    val device = array.getJSONObject(index)
+                    devices.add(
+                        DeviceEntry(
+                            device.optString("id"),
+                            device.optString("name"),
+                            device.optString("platform"),
+                            device.optString("last_seen_at").takeUnless { it.isBlank() },
+                        ),
+                    )
+                }
+            }
+            val sessions = ArrayList<SessionEntry>()
+            root.optJSONArray("sessions")?.let { array ->
+                for (index in 0 until array.length()) {
+                    val session = array.getJSONObject(index)
+                    sessions.add(
+                        SessionEntry(
+                            session.optString("id"),
+                            session.optString("last_used_at"),
+                            session.optBoolean("current"),
+                        ),
+                    )
+                }
+            }
+            return AccountInfo(summary, devices, sessions, root.optString("current_device_id"))
+        }
+
+        fun parseProxy(address: String): Proxy {
+            // Splitting on the last colon keeps IPv6 hosts intact. Example: "[::1]:1080" gives
+            // host "::1" and port 1080.
+            val separator = address.lastIndexOf(':')
+            require(separator > 0 && separator < address.lastIndex) { "protected control address is invalid" }
+            val host = address.substring(0, separator).removePrefix("[").removeSuffix("]")
+            // A non-numeric port throws NumberFormatException here.
+            val port = address.substring(separator + 1).toInt()
+            require(!host.isBlank() && port in 1..65_535) { "protected control address is invalid" }
+            // An unresolved address leaves the host name to be resolved by the SOCKS proxy, not on
+            // the device.
+            return Proxy(Proxy.Type.SOCKS, InetSocketAddress.createUnresolved(host, port))
+        }
+
+        /**
+         * The blocking request runs on the IO dispatcher.
+         */
+        suspend fun runProtected(
+            context: MainActivity,
+            name: String,
+            viaTunnel: Boolean = false,
+            request: () -> String,
+        ): String = withContext(Dispatchers.IO) { request() }
+
+        suspend fun bootstrap(context: MainActivity) {
+            context.errorText.value = null
+            // With a cached configuration the screen is usable at once. The sync then runs in the
+            // background, and its failure does not send the user back to the Email step.
+            val cached = DeviceSession.hasCachedConfiguration(context)
+            val blocking = !cached
+            if (!cached) {
+                context.busy.value = true
+            }
+            try {
+                context.client = withContext(Dispatchers.IO) { DeviceClient(context.filesDir.absolutePath) }
+                context.routingPreference.value = context.client.routingLocationPreference
+                ClientRegistry.register(context.client)
+                // The client is assigned before this replay because refresh returns early until
+                // client is initialized.
+                if (context.refreshPending) {
+                    context.refreshPending = false
+                    context.refresh(true)
+                }
+                if (!context.client.hasCredential()) {
+                    context.authState.value = AuthStep.Email
+                    context.statusText.value = ""
+                    return
+                }
+                context.authState.value = AuthStep.Ready
+                context.readyFlag.value = cached
+                context.statusText.value = if (cached) {
+                    context.getString(R.string.status_ready)
+                } else {
+                    context.getString(R.string.status_fetching_configuration)
+                }
+                if (blocking) {
+                    context.syncConfiguration(false)
+                } else {
+                    // busy is cleared before the background sync, so the UI is not blocked while
+                    // it runs.
+                    context.busy.value = false
+                    context.syncConfiguration(true)
+                }
+            } catch (e: Exception) {
+                // Only a blocking bootstrap falls back to Email on failure. Otherwise the cached
+                // state stays on screen.
+                if (blocking) {
+                    context.authState.value = AuthStep.Email
+                    context.reportFailure(e)
+                }
+            } finally {
+                context.busy.value = false
+            }
+        }
+
+        fun setReconnecting(context: MainActivity, value: Boolean) {
+            context.reconnecting.value = value
+        }
+
+        fun setUpdateReady(context: MainActivity, value: Boolean) {
+            context.updateReady.value = value
+        }
+
+        fun ensureInstallPermission(context: MainActivity): Boolean {
+            // Before Android O no per-app install approval exists. A false result means the user
+            // was sent to settings, and the install must be tried again later.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.packageManager.canRequestPackageInstalls()) return true
+            Log.i("VeloraActivity", "installUpdate: requesting unknown-sources approval")
+            context.errorText.value = context.getString(R.string.update_error_permission_settings)
+            runCatching {
+                context.startActivity(
+                    Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${context.packageName}")),
+                )
+            }.onFailure { context.errorText.value = context.getString(R.string.update_error_unknown_sources) }
+            return false
+        }
+
+        /**
+         * The download goes through the SOCKS proxy, with 7-second connect and read timeouts. Any
+         * non-2xx response throws.
+         */
+        fun downloadUpdate(context: MainActivity, url: String, maxBytes: Int, address: String): String {
+            val connection = URL(url).openConnection(parseProxy(address)).apply {
+                connectTimeout = 7_000
+                readTimeout = 7_000
+                useCaches = false
+                setRequestProperty("Cache-Control", "no-cache")
+            } as HttpURLConnection
+            connection.requestMethod = "GET"
+            if (connection.responseCode !in 200..299) {
+                throw IllegalArgumentException(context.getString(R.string.update_error_http, connection.responseCode))
+            }
+            return connection.inputStream.use { input ->
+                val output = ByteArrayOutputStream()
+                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    // The size limit is checked before writing, so the buffer never exceeds
+                    // maxBytes. Example: with maxBytes 100,000, holding 98,000 bytes and reading
+                    // 8,192 more throws.
+                    if (output.size() + read > maxBytes) {
+                        throw IllegalArgumentException(
+                            context.getString(R.string.update_error_document_too_large),
+                        )
+                    }
+                    output.write(buffer, 0, read)
+                }
+                output.toByteArray().toString(Charsets.UTF_8)
+            }.also { connection.disconnect() }
+        }
+
+        fun requestEmailCode(context: MainActivity) {
+            val busy = context.busy.value
+            // A request is ignored while another operation is busy. Containing "@" is the only
+            // check made on the address.
+            if (!busy && context.emailInput.value.contains("@")) {
+                context.lifecycleScope.launch {
+                    context.busy.value = true
+                    try {
+                        withContext(Dispatchers.IO) { context.client.requestEmailCode(context.emailInput.value) }
+                    } catch (e: Exception) {
+                        context.reportFailure(e)
+                    } finally {
+                        context.busy.value = false
+                    }
+                }
+                return
+            }
+            // An error is shown only for an address without "@". A busy state with a valid address
+            // does nothing.
+            if (!context.emailInput.value.contains("@")) {
+                context.errorText.value = context.getString(R.string.auth_invalid_email)
+            }
+        }
+    }
+
+}

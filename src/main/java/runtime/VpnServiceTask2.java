@@ -1,0 +1,103 @@
+package runtime;
+
+import ai.brilera.tv.test.BrileraVpnService;
+
+import android.util.Log;
+
+import androidruntime.DeviceClient;
+
+/**
+ * action selects the job: 0 sends a client lifecycle event, 1 a reliability event, and anything
+ * else applies value as a routing location.
+ */
+public final class VpnServiceTask2 implements Runnable {
+    public final int action;
+    public final BrileraVpnService service;
+    public final String value;
+
+    public VpnServiceTask2(BrileraVpnService brileraVpnService, String str, int i) {
+        this.action = i;
+        this.service = brileraVpnService;
+        this.value = str;
+    }
+
+    @Override
+    public final void run() {
+        boolean z = false;
+        switch (this.action) {
+            case 0: {
+                BrileraVpnService brileraVpnService = this.service;
+                String event = this.value;
+                String state = BrileraVpnService.connectionState;
+                try {
+                    DeviceClient client = brileraVpnService.deviceClient();
+                    // Delivery failures are only logged; this task does not retry them.
+                    EventSender.send("lifecycle", client, false, new ClientEventTask(brileraVpnService, client, event, 0));
+                    return;
+                } catch (Exception e) {
+                    Log.w("ExampleVpn", "client event delivery deferred", e);
+                    return;
+                }
+            }
+            case 1: {
+                BrileraVpnService brileraVpnService = this.service;
+                String event = this.value;
+                String state = BrileraVpnService.connectionState;
+                try {
+                    DeviceClient client = brileraVpnService.deviceClient();
+                    EventSender.send("lifecycle", client, false, new ClientEventTask(brileraVpnService, client, event, 1));
+                    return;
+                } catch (Exception e) {
+                    Log.w("ExampleVpn", "reliability event delivery deferred", e);
+                    return;
+                }
+            }
+            default: {
+                BrileraVpnService brileraVpnService = this.service;
+                String location = this.value;
+                String state = BrileraVpnService.connectionState;
+                // If no connection is wanted, or the service is stopping or paused, the location
+                // is not applied. The service stops itself only when no tunnel exists.
+                if (!brileraVpnService.getSharedPreferences("brilera_runtime", 0).getBoolean("desired", false) || brileraVpnService.stopping || brileraVpnService.paused) {
+                    synchronized (brileraVpnService.tunnelLock) {
+                        if (brileraVpnService.tunnel == null) {
+                            z = true;
+                        }
+                    }
+                    if (z) {
+                        brileraVpnService.stopSelf();
+                        return;
+                    }
+                    return;
+                }
+                try {
+                    // The preference is set first, so the start or restart that follows sees the
+                    // new location.
+                    brileraVpnService.deviceClient().setRoutingLocationPreference(location);
+                    // waits until no other thread holds the client lock
+                    synchronized (brileraVpnService.clientLock) {
+                    }
+                    synchronized (brileraVpnService.tunnelLock) {
+                        if (brileraVpnService.tunnel == null) {
+                            z = true;
+                        }
+                    }
+                    // With no tunnel, a fresh one is started; an existing tunnel is restarted
+                    // instead.
+                    if (z) {
+                        brileraVpnService.startTunnel();
+                        return;
+                    } else {
+                        brileraVpnService.restartTunnel();
+                        return;
+                    }
+                } catch (Exception e) {
+                    // Any failure in setting the location or in starting the tunnel ends up here
+                    // and is only logged.
+                    Log.w("ExampleVpn", "routing location update failed", e);
+                    return;
+                }
+            }
+        }
+    }
+}
