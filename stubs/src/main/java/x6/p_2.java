@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name; hands on to the real type.
+package x6;
+
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    Object f(Object p1, Object p2);
+
+    @SuppressWarnings("unchecked")
+    @Override
+    default R invoke(P1 p1, P2 p2) {
+        return (R) f(p1, p2);
+    }
+}
