@@ -145,7 +145,7 @@ public final class AccountScreen implements x6.q_2 {
             // When this check on the display name holds, the platform's display name is shown
             // instead.
             if (g7.d_2.t0(displayName)) {
-                displayName = ConnectionContent.platformDisplayName(platform);
+                displayName = AccountScreens.platformDisplayName(platform);
             }
             long nameColor = ThemeColors.textPrimary;
             long nameSize = j3.q_2.z(15);
@@ -165,7 +165,7 @@ public final class AccountScreen implements x6.q_2 {
             composer.p(true);
             // The 3-unit spacer separates the name row from the platform line.
             d0.c_2.d(d0.c1_2.d(fill, 3), composer);
-            String platformDisplay = ConnectionContent.platformDisplayName(platform);
+            String platformDisplay = AccountScreens.platformDisplayName(platform);
             String timestamp = this.account.subtitle;
             // With no subtitle this shows only the platform name. Otherwise it shows "<platform
             // name> · <formatted subtitle>", joined with a middle dot between spaces.
@@ -173,7 +173,7 @@ public final class AccountScreen implements x6.q_2 {
             composer.p(true);
             // The button's enabled flag comes from isRevocable, and onRevoke is passed through
             // unchanged.
-            ConnectionContent.actionButton(s0.b0_2.E(R.string.account_revoke, composer), null, this.isRevocable, this.onRevoke, composer, 0, 2);
+            AccountScreens.iconTextRow(s0.b0_2.E(R.string.account_revoke, composer), null, this.isRevocable, this.onRevoke, composer, 0, 2);
             composer.p(true);
         }
         return k6.k.a;

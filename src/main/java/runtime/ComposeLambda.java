@@ -24,16 +24,16 @@ public final class ComposeLambda implements x6.p_2 {
         k6.k u = k6.k.a;
         switch (kind) {
         case 0:
-            AppComposables.showCaption(text, c, z0.o_2.C(1));
+            AccountScreens.showCaption(text, c, z0.o_2.C(1));
             return u;
         case 3:
-            AppComposables.showText((String) text, c, z0.o_2.C(1));
+            AccountScreens.showText((String) text, c, z0.o_2.C(1));
             return u;
         case 6:
-            AppComposables.loadingMessage((String) text, c, z0.o_2.C(1));
+            AccountScreens.loadingMessage((String) text, c, z0.o_2.C(1));
             return u;
         case 5:
-            AppComposables.emailCodeField((String) text, c, z0.o_2.C(1));
+            AccountScreens.emailCodeField((String) text, c, z0.o_2.C(1));
             return u;
         case 1:
             if (c.Q(flags & 1, (flags & 3) != 2)) {
@@ -65,7 +65,7 @@ public final class ComposeLambda implements x6.p_2 {
             }
             return u;
         case 4: {
-            AppComposables.TextLabel((String) text, c, z0.o_2.C(1));
+            AccountScreens.CaptionText((String) text, c, z0.o_2.C(1));
             return u;
         }
         case 7: {

@@ -112,13 +112,13 @@ public final class ConnectionStatusContent implements ContentFunction {
         // Skips the whole body when nothing relevant changed and the composer allows skipping; the
         // else branch must then skip to the group end.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ConnectionContent.IconWithLabel(R.drawable.brilera_wave_background, 0.8f, false, composer, 48, 4);
+            AccountScreens.IconWithLabel(R.drawable.brilera_wave_background, 0.8f, false, composer, 48, 4);
             final boolean connected = this.connected;
             if (connected) {
                 // Both branches open a group with its own key so the slot table stays aligned
                 // whether or not the dot grid is shown.
                 composer.startReplaceGroup(-1497974066);
-                ConnectionContent.DotGridBackground(Sizes.fillMaxSize, composer, 6);
+                AccountScreens.DotGridBackground(Sizes.fillMaxSize, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1497893342);
@@ -162,7 +162,7 @@ public final class ConnectionStatusContent implements ContentFunction {
             Updater.apply(composer, LayoutSetters.SetModifier);
             Updater.set(materializedModifier, LayoutSetters.SetDensity, composer);
             final boolean connecting = this.connecting;
-            ConnectionContent.StatusHeader(connected, connecting, this.connectionState, statusHighlighted, statusLevel, networkType, serverLabel, onHeaderClick, onHeaderSecondaryClick, composer, 0);
+            AccountScreens.accountMenuContent(connected, connecting, this.connectionState, statusHighlighted, statusLevel, networkType, serverLabel, onHeaderClick, onHeaderSecondaryClick, composer, 0);
             double weight = 1.0f;
             if (!(weight > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -171,7 +171,7 @@ public final class ConnectionStatusContent implements ContentFunction {
             // evenly, keeping the scene centred between header and button.
             Layouts.Spacer(new Weight(1.0f, true), composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ConnectionContent.SignalScene(connected, Sizes.size(modifierCompanion, clampedSceneSize.value), composer, 0);
+            AccountScreens.showBillingSection(connected, Sizes.size(modifierCompanion, clampedSceneSize.value), composer, 0);
             if (!(weight > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -209,7 +209,7 @@ public final class ConnectionStatusContent implements ContentFunction {
             }
             // While busy the button is disabled, but the action is still chosen by the same
             // connected or sessionActive rule.
-            ConnectionContent.ConnectionButton(buttonLabel, busy, enabled, !connected && !sessionActive ? onConnect : onDisconnect, composer, 0);
+            AccountScreens.logoutHeader(buttonLabel, busy, enabled, !connected && !sessionActive ? onConnect : onDisconnect, composer, 0);
             // The notice is hidden only while connecting; it stays visible while disconnecting or
             // connected.
             if (!this.configUpToDate && !connecting) {
@@ -223,7 +223,7 @@ public final class ConnectionStatusContent implements ContentFunction {
                 composer.startReplaceGroup(601735032);
                 composer.end(false);
             }
-            ConnectionContent.ConnectionFooter(footerText, footerEnabled, this.footerExpanded, footerHighlighted, footerCount, onFooterClick, onFooterSecondaryClick, composer, 0);
+            AccountScreens.ConnectionFooter(footerText, footerEnabled, this.footerExpanded, footerHighlighted, footerCount, onFooterClick, onFooterSecondaryClick, composer, 0);
             Layouts.Spacer(Sizes.height(modifierCompanion, bottomSpacing), composer);
             composer.end(true);
         } else {

@@ -28,7 +28,7 @@ public final class DeviceClientCallRunner implements x6.a_2 {
             switch (this.caseIndex) {
                 case 0:
                     int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                    activity.loadingState.setValue(Boolean.FALSE);
+                    activity.loadingFlag.setValue(Boolean.FALSE);
                     return unit;
                 case 1:
                     DeviceClient dartClient = activity.client;
@@ -58,7 +58,7 @@ public final class DeviceClientCallRunner implements x6.a_2 {
                     if (dartClient4 != null) {
                         // The promo code is read from promoCodeState when the runner runs, not
                         // when it is built.
-                        dartClient4.redeemPromo((String) activity.promoCodeState.getValue());
+                        dartClient4.redeemPromo((String) activity.devicePrefix.getValue());
                         return unit;
                     }
                     y6.j_2.g("client");
@@ -68,7 +68,7 @@ public final class DeviceClientCallRunner implements x6.a_2 {
                     if (dartClient5 != null) {
                         // 6L is the digit count passed with the email. The reply must be valid
                         // JSON, or the JSONObject constructor throws JSONException.
-                        String emailWithOTPDigits = dartClient5.startEmailWithOTPDigits(g7.d_2.y0((String) activity.emailState.getValue()).toString(), 6L);
+                        String emailWithOTPDigits = dartClient5.startEmailWithOTPDigits(g7.d_2.y0((String) activity.emailInput.getValue()).toString(), 6L);
                         obj = new JSONObject(emailWithOTPDigits);
                         return obj;
                     }
@@ -77,7 +77,7 @@ public final class DeviceClientCallRunner implements x6.a_2 {
                 default:
                     DeviceClient dartClient6 = activity.client;
                     if (dartClient6 != null) {
-                        dartClient6.verifyEmail((String) activity.otpState.getValue());
+                        dartClient6.verifyEmail((String) activity.codeInput.getValue());
                         return unit;
                     }
                     y6.j_2.g("client");

@@ -42,10 +42,10 @@ public final class DisconnectHandlerEffect extends q6.i_2 implements x6.p_2 {
         if (this.epoch >= 0) {
             Context context = this.activity;
             // only when the service is down and the user no longer wants a connection
-            if ("disconnected".equals(BrileraVpnService.connectionState) && !context.getSharedPreferences("brilera_runtime", 0).getBoolean("desired", false)) {
+            if ("disconnected".equals(BrileraVpnService.currentState) && !context.getSharedPreferences("brilera_runtime", 0).getBoolean("desired", false)) {
                 // Nothing is saved if the state is anything but "disconnected" or the desired flag
                 // is set. A missing flag counts as false.
-                ConnectionContent.saveRuntimeState(this.activity, this.activity.runtimeState, this.reason, null, this.epoch);
+                AccountScreens.saveRuntimeState(this.activity, this.activity.keystoreProtector, this.reason, null, this.epoch);
             }
         }
         return k6.k.a;

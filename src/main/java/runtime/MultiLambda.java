@@ -39,8 +39,8 @@ public final class MultiLambda implements x6.l_2 {
             String proxy = (String) arg;
             try {
                 final int DEFAULT_FLAGS = MainActivity.DEFAULT_FLAGS;
-                HttpURLConnection connection = (HttpURLConnection) new URL(info.url)
-                        .openConnection(MainActivity.proxy(proxy));
+                HttpURLConnection connection = (HttpURLConnection) new URL(info.downloadUrl)
+                        .openConnection(MainActivity.parseProxy(proxy));
                 connection.setConnectTimeout(15000);
                 connection.setReadTimeout(15000);
                 connection.setRequestMethod("GET");
@@ -58,10 +58,10 @@ public final class MultiLambda implements x6.l_2 {
                 if (contentLength > 0L) {
                     long usableSpace = activity.getCacheDir().getUsableSpace();
                     if (usableSpace < (16777216L + contentLength)) {
-                        throw new StorageException("insufficient storage for update download");
+                        throw new InsufficientStorageException("insufficient storage for update download");
                     }
                 }
-                File file = new File(activity.getCacheDir(), "example-update.apk");
+                File file = new File(activity.getCacheDir(), MainActivity.UPDATE_FILE);
                 InputStream inputStream = connection.getInputStream();
                 try {
                     FileOutputStream outputStream = new FileOutputStream(file);
@@ -75,7 +75,7 @@ public final class MultiLambda implements x6.l_2 {
                             // Progress is reported only when the server sent a length.
                             if (contentLength > 0L) {
                                 final long progress = (100 * copied) / contentLength;
-                                activity.progress.setValue((int) progress);
+                                activity.updateProgress.setValue((int) progress);
                             }
                         }
                     } catch (Throwable outerError) {
@@ -95,8 +95,7 @@ public final class MultiLambda implements x6.l_2 {
                 }
                 inputStream.close();
                 connection.disconnect();
-                UpdateInfo expected = activity.latestInfo();
-                if (expected == null || file.length() != expected.size) {
+                if (file.length() != info.size) {
                     String string2 = activity.getString(R.string.update_error_size_mismatch);
                     throw new IllegalArgumentException(string2.toString());
                 }

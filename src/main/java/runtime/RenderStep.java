@@ -66,10 +66,10 @@ public final class RenderStep implements x6.l_2 {
 					float drift = particle.speed * t + angle;
 					float longitude = (float) Math.sin(particle.seed * 0.002F + 0.17F * t) * particle.wobble + drift;
 					float elevation = particle.elevation;
-					k6.i_2 position = ConnectionContent.wavePosition(longitude,
+					k6.i_2 position = AccountScreens.wavePosition(longitude,
 							(float) Math.sin(0.19F * t + particle.phase) * 0.035F + elevation, particle.radius, t,
 							particle.seed, particle.size * 0.024F + 0.018F);
-					projected.add(new ProjectedParticle(ConnectionContent.transformPoint(position.j.floatValue(),
+					projected.add(new ProjectedParticle(AccountScreens.transformPoint(position.j.floatValue(),
 							position.k.floatValue(), ((Number) position.l).floatValue(), originX, originY, scale, yaw,
 							pitch), particle));
 				}
@@ -96,34 +96,34 @@ public final class RenderStep implements x6.l_2 {
 						float baseElevation = orbit.tilt + 1.5707964F;
 						float elevation = (float) Math.sin(0.45F * t + orbit.waveFrequency * longitude + orbit.phase) * 0.11F
 								+ baseElevation;
-						k6.i_2 position = ConnectionContent.wavePosition(longitude,
+						k6.i_2 position = AccountScreens.wavePosition(longitude,
 								(float) Math.sin(orbit.rippleFrequency * longitude - 0.28F * t) * 0.045F + elevation, 0.98F,
 								t, 0, orbit.size);
-						points.add(ConnectionContent.transformPoint(position.j.floatValue(), position.k.floatValue(),
+						points.add(AccountScreens.transformPoint(position.j.floatValue(), position.k.floatValue(),
 								((Number) position.l).floatValue(), originX, originY, scale, yaw, pitch));
 					}
 					orbitPoints.add(new k6.e_2(orbit, points));
 				}
 				// back layer first, then the image, then the front layer
-				ConnectionContent.drawParticles(scope, sorted, false, visibility.g());
+				AccountScreens.drawParticles(scope, sorted, false, visibility.g());
 				Iterator backConnections = orbitPoints.iterator();
 				while (backConnections.hasNext()) {
 					k6.e_2 entry = (k6.e_2) backConnections.next();
 					Orbit orbit = (Orbit) entry.j;
-					ConnectionContent.drawConnections(scope, (List) entry.k, orbit, false, visibility.g());
+					AccountScreens.drawConnections(scope, (List) entry.k, orbit, false, visibility.g());
 				}
 				// Drawn between the two passes, the image covers the back layer and is covered by
 				// the front layer.
-				ConnectionContent.drawCenteredImage(scope, image, centerX, centerY, radius);
-				ConnectionContent.drawParticles(scope, sorted, true, visibility.g());
+				AccountScreens.drawCenteredImage(scope, image, centerX, centerY, radius);
+				AccountScreens.drawParticles(scope, sorted, true, visibility.g());
 				Iterator frontConnections = orbitPoints.iterator();
 				while (frontConnections.hasNext()) {
 					k6.e_2 entry = (k6.e_2) frontConnections.next();
 					Orbit orbit = (Orbit) entry.j;
-					ConnectionContent.drawConnections(scope, (List) entry.k, orbit, true, visibility.g());
+					AccountScreens.drawConnections(scope, (List) entry.k, orbit, true, visibility.g());
 				}
 			} else {
-				ConnectionContent.drawCenteredImage(scope, image, centerX, centerY, radius);
+				AccountScreens.drawCenteredImage(scope, image, centerX, centerY, radius);
 			}
 			return unit;
 		}

@@ -22,7 +22,7 @@ public final class ScreenUpdater implements x6.p_2 {
         z0.n_2 composer = (z0.n_2) composerArg;
         ((Integer) changedArg).getClass();
         int flags = z0.o_2.C(this.changed | 1);
-        ConnectionContent.ActionButton(this.size, this.content, composer, flags, this.defaults);
+        AccountScreens.ActionButton(this.size, this.content, composer, flags, this.defaults);
         return k6.k.a;
     }
 }

@@ -20,12 +20,12 @@ public final class SectionRenderer implements x6.p_2 {
         switch (i) {
             case 0: {
                 int flags = z0.o_2.C(1);
-                ConnectionContent.subscriptionStatus(this.state, composer, flags);
+                AccountScreens.subscriptionStatus(this.state, composer, flags);
                 return k6.k.a;
             }
             default: {
                 int flags = z0.o_2.C(1);
-                ConnectionContent.subscriptionStatus(this.state, composer, flags);
+                AccountScreens.subscriptionStatus(this.state, composer, flags);
                 return k6.k.a;
             }
         }

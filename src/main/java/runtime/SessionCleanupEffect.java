@@ -28,7 +28,7 @@ public final class SessionCleanupEffect extends q6.i_2 implements x6.p_2 {
     @Override
     public final Object p(Object result) {
         j3.q_2.X(result);
-        ConnectionContent.confirmEpoch(this.epoch);
+        AccountScreens.confirmEpoch(this.epoch);
         return k6.k.a;
     }
 }

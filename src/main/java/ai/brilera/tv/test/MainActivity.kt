@@ -21,12 +21,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import runtime.AccountInfo
 import runtime.AuthStep
-import app.BrandState
+import runtime.NetworkType
 import app.ClientRegistry
 import runtime.ConnectionState
 import runtime.DeviceEntry
-import runtime.DeviceInfo
-import app.DeviceSession
+import runtime.UpdateInfo
+import runtime.AccountScreens
 import runtime.Entitlement
 import runtime.KeystoreStateProtector
 import runtime.SessionEntry
@@ -54,7 +54,7 @@ class MainActivity : ComponentActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) requestStart()
         }
-    val keystoreProtector = KeystoreStateProtector(0)
+    @JvmField val keystoreProtector = KeystoreStateProtector(0)
 
     lateinit var client: DeviceClient
     val authState = mutableStateOf<AuthStep>(AuthStep.Loading)
@@ -64,18 +64,20 @@ class MainActivity : ComponentActivity() {
     val busy = mutableStateOf(false)
     val statusText = mutableStateOf("")
     val errorText = mutableStateOf<String?>(null)
-    val emailInput = mutableStateOf("")
-    val codeInput = mutableStateOf("")
-    val devicePrefix = mutableStateOf("VELORA-")
+    @JvmField val emailInput = mutableStateOf("")
+    @JvmField val codeInput = mutableStateOf("")
+    @JvmField val devicePrefix = mutableStateOf("VELORA-")
     val probeCount = mutableStateOf(0)
-    val brandState = mutableStateOf<BrandState>(BrandState.Unknown)
+    @JvmField val networkType = mutableStateOf(NetworkType.Unknown)
     val requestBrand = mutableStateOf(false)
     val accountInfo = mutableStateOf<AccountInfo?>(null)
-    val loadingFlag = mutableStateOf(false)
+    @JvmField val loadingFlag = mutableStateOf(false)
     val promoCode = mutableStateOf<String?>(null)
     val reconnecting = mutableStateOf(false)
-    val deviceInfo = mutableStateOf<DeviceInfo?>(null)
+    val deviceInfo = mutableStateOf<UpdateInfo?>(null)
     val updateReady = mutableStateOf(false)
+    val installingUpdate = mutableStateOf(false)
+    @JvmField val updateProgress = mutableStateOf(0)
     var connectedAt = 0L
     var activeDeviceId: String? = null
     var probeJob: Job? = null
@@ -102,7 +104,7 @@ class MainActivity : ComponentActivity() {
             notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         val runtime = getSharedPreferences("brilera_runtime", MODE_PRIVATE)
-        val runtimeState = BrileraVpnService.SharedTransport
+        val runtimeState = BrileraVpnService.currentState
         connectedAt = runtime.getLong("connected_at", 0L)
         // "disconnected" leaves the initial Stopped state, so no status text is overwritten.
         if (runtimeState != "disconnected") {
@@ -139,7 +141,7 @@ class MainActivity : ComponentActivity() {
         super.onResume()
         refresh(false)
         // A downloaded update file is kept only while an update is marked ready.
-        if (!updateReady.value) File(cacheDir, "brilera-update.apk").delete()
+        if (!updateReady.value) File(cacheDir, UPDATE_FILE).delete()
         // onResume can run before bootstrap has assigned client. The brand is refetched only on
         // the promo step when no operation is running.
         if (::client.isInitialized && authState.value == AuthStep.Promo && !busy.value) {
@@ -194,13 +196,13 @@ class MainActivity : ComponentActivity() {
 
     /**
      * A result is current only while no newer sync has bumped syncSequence and, for a non-negative
-     * epoch, while DeviceSession.epoch still equals it under the class lock. A negative epoch
+     * epoch, while AccountScreens.epoch still equals it under the class lock. A negative epoch
      * skips the session check.
      */
     fun isCurrentEpoch(sequence: Long, epoch: Long): Boolean {
         if (syncSequence.get() != sequence) return false
         if (epoch >= 0L) {
-            val current = synchronized(DeviceSession::class.java) { epoch >= 0L && epoch == DeviceSession.epoch }
+            val current = synchronized(AccountScreens::class.java) { epoch >= 0L && epoch == AccountScreens.epoch }
             if (!current) return false
         }
         return true
@@ -257,6 +259,10 @@ class MainActivity : ComponentActivity() {
         statusText.value = getString(R.string.errors_generic)
     }
 
+    fun showError(message: String) {
+        errorText.value = message
+    }
+
     fun requestStart() {
         errorText.value = null
         statusText.value = getString(R.string.connection_status_connecting)
@@ -284,6 +290,7 @@ class MainActivity : ComponentActivity() {
             .onFailure { Log.w("VeloraActivity", "signed brand sync failed; keeping current safe presentation", it) }
     }
 
+    @JvmName("continueLaunch")
     suspend fun syncConfiguration(background: Boolean) {
         // Bumping the sequence makes every earlier syncConfiguration or syncBrand still in flight
         // fail its sequence check, so only the newest sync writes UI state.
@@ -296,7 +303,7 @@ class MainActivity : ComponentActivity() {
         val viaTunnel = withContext(Dispatchers.IO) { tunnelState.value == ConnectionState.Started }
         // The epoch from beginSync is paired with endSync in the finally block. A negative value
         // means there is nothing to end and no session check to make.
-        val epoch = withContext(Dispatchers.IO) { DeviceSession.beginSync() }
+        val epoch = withContext(Dispatchers.IO) { AccountScreens.nextEpoch() }
         try {
             val response = runProtected(this, "configuration", viaTunnel) { client.fetchConfiguration() }
             // A stale response is dropped before parsing, so an older sync can never overwrite
@@ -305,7 +312,7 @@ class MainActivity : ComponentActivity() {
             val config = JSONObject(response)
             when (config.optString("state")) {
                 "ready" -> {
-                    withContext(Dispatchers.IO) { DeviceSession.applyConfiguration(this@MainActivity, epoch, response) }
+                    withContext(Dispatchers.IO) { AccountScreens.applyConfiguration(this@MainActivity, epoch, response) }
                     syncBrand(sequence)
                     // This is checked again because syncBrand suspends, and another sync or a
                     // revocation may have started in the meantime.
@@ -335,7 +342,7 @@ class MainActivity : ComponentActivity() {
             }
         } finally {
             if (epoch >= 0L) {
-                withContext(Dispatchers.IO) { DeviceSession.endSync(epoch) }
+                withContext(Dispatchers.IO) { AccountScreens.confirmEpoch(epoch) }
             }
         }
     }
@@ -439,6 +446,9 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
+        const val DEFAULT_FLAGS = 0
+        const val UPDATE_FILE = "brilera-update.apk"
+
         fun deviceName(context: MainActivity): String {
             // If manufacturer and model are both blank, "Android TV" is used instead. The name is
             // capped at 128 characters.
@@ -489,7 +499,7 @@ class MainActivity : ComponentActivity() {
             return AccountInfo(summary, devices, sessions, root.optString("current_device_id"))
         }
 
-        fun parseProxy(address: String): Proxy {
+        @JvmStatic fun parseProxy(address: String): Proxy {
             // Splitting on the last colon keeps IPv6 hosts intact. Example: "[::1]:1080" gives
             // host "::1" and port 1080.
             val separator = address.lastIndexOf(':')
@@ -517,7 +527,7 @@ class MainActivity : ComponentActivity() {
             context.errorText.value = null
             // With a cached configuration the screen is usable at once. The sync then runs in the
             // background, and its failure does not send the user back to the Email step.
-            val cached = DeviceSession.hasCachedConfiguration(context)
+            val cached = AccountScreens.hasRuntimeState(context)
             val blocking = !cached
             if (!cached) {
                 context.busy.value = true
@@ -572,7 +582,11 @@ class MainActivity : ComponentActivity() {
             context.updateReady.value = value
         }
 
-        fun ensureInstallPermission(context: MainActivity): Boolean {
+        fun setInstallingUpdate(context: MainActivity, value: Boolean) {
+            context.installingUpdate.value = value
+        }
+
+        fun canInstallPackages(context: MainActivity): Boolean {
             // Before Android O no per-app install approval exists. A false result means the user
             // was sent to settings, and the install must be tried again later.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.packageManager.canRequestPackageInstalls()) return true
