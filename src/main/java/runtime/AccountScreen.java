@@ -122,7 +122,7 @@ public final class AccountScreen implements x6.q_2 {
             }
             z0.o_2.A(measurePolicySpacedBy, setMeasurePolicy, composer);
             z0.o_2.A(locals2, setLocals, composer);
-            LayoutHelper.layout(hash2, composer, setHash, composer, hashApplier);
+            ComposeHelpers.applyKeyHash(hash2, composer, setHash, composer, hashApplier);
             z0.o_2.A(materialized2, setModifier, composer);
             // The name row reuses the outer row's arrangement and alignment, so the label sits in
             // line with the name.
@@ -139,7 +139,7 @@ public final class AccountScreen implements x6.q_2 {
             }
             z0.o_2.A(nameRowMeasurePolicy, setMeasurePolicy, composer);
             z0.o_2.A(locals3, setLocals, composer);
-            LayoutHelper.layout(hash3, composer, setHash, composer, hashApplier);
+            ComposeHelpers.applyKeyHash(hash3, composer, setHash, composer, hashApplier);
             z0.o_2.A(materialized3, setModifier, composer);
             String displayName = this.account.displayName;
             // When this check on the display name holds, the platform's display name is shown

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.system.ErrnoException;
 import android.system.Os;
 import android.util.TypedValue;
+import b.SuspendLambdaGroup;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -227,7 +228,7 @@ public abstract class AccountScreens {
             boolean drawChanged = composer.h(particles) | composer.h(rings) | composer.h(image);
             Object drawSlot = composer.N();
             if (drawChanged || drawSlot == empty) {
-                LogoDrawLambda draw = new LogoDrawLambda(particles, rings, image, animatedProgress, phase, 0);
+                RenderStep draw = new RenderStep(particles, rings, image, animatedProgress, phase, 0);
                 composer.h0(draw);
                 drawSlot = draw;
             }
@@ -254,7 +255,7 @@ public abstract class AccountScreens {
             flags |= composer.f(errorText) ? 32 : 16;
         }
         if (composer.Q(flags & 1, (flags & 0x13) != 18)) {
-            // A non-null errorText replaces label and switches the color to AppColors.error.
+            // A non-null errorText replaces label and switches the color to ThemeColors.error.
             if (errorText != null) {
                 shown = errorText;
             }
@@ -268,7 +269,7 @@ public abstract class AccountScreens {
                 }
                 return;
             }
-            long color = errorText == null ? AppColors.label : AppColors.error;
+            long color = errorText == null ? ThemeColors.label : ThemeColors.error;
             long fontSize = j3.q_2.z(14);
             long lineHeight = j3.q_2.z(20);
             w0.m2_2.b(shown, d0.c_2.m(n1.o_2.a, 0.0F, 20, 0.0F, 0.0F, 13), color, fontSize, null, null, 0L, null,
@@ -355,14 +356,14 @@ public abstract class AccountScreens {
             x6.l_2 action = (x6.l_2) actionSlot;
             // The same lambda fills all six slots, so each of them ends in onConfirm.
             h0.w0_2 actions = new h0.w0_2(action, action, action, action, action, action);
-            long textColor = AppColors.text;
+            long textColor = ThemeColors.text;
             x2.o0_2 style = new x2.o0_2(textColor, j3.q_2.z(17), null, 0L, 0, 0L, 16777212);
-            long surface = AppColors.surface;
+            long surface = ThemeColors.surface;
             long fill = u1.s_2.b(0.9F, surface);
             long idleFill = u1.s_2.b(0.9F, surface);
             long faintFill = u1.s_2.b(0.55F, surface);
-            long accent = AppColors.accent;
-            long outline = AppColors.outline;
+            long accent = ThemeColors.accent;
+            long outline = ThemeColors.outline;
             long unspecified = u1.s_2.g;
             // The mask is a constant, so these always resolve the same way: bits 0x40 and 0x100
             // are clear, which keeps faintFill and accent, while 0x800000 and 0x1000000 are set,
@@ -438,7 +439,7 @@ public abstract class AccountScreens {
                     unspecified);
             g0.d_2 shape = g0.e_2.a(12);
             w0.p1_2.a(title, onDismiss, s1.d_2.j(d0.c1_2.d(d0.c1_2.c(modifierValue, 1.0F), 58), scrollState), expanded,
-                    style, null, h1.m_2.c(1402315439, new LabelContentLambda(7, message), composer), null, sizing,
+                    style, null, h1.m_2.c(1402315439, new ComposeLambda(7, message), composer), null, sizing,
                     actions, true, 0, 0, shape, fieldColors, composer,
                     flags & 0xe | 0xc30000 | flags >> 12 & 0x70 | flags >> 3 & 0x1c00, 12582912, 1867600);
         } else {
@@ -446,7 +447,7 @@ public abstract class AccountScreens {
         }
         z0.j1_2 scope2 = composer.t();
         if (scope2 != null) {
-            scope2.d = new InfoDialogRestart(title, message, xAnchor, yAnchor, expanded, onDismiss, onConfirm,
+            scope2.d = new ContentWithModifierLambda(title, message, xAnchor, yAnchor, expanded, onDismiss, onConfirm,
                     modifierValue, changed, defaultsMask);
         }
     }
@@ -529,7 +530,7 @@ public abstract class AccountScreens {
             if (backSlot == empty) {
                 // The lambda is built once, because it captures only the section holder, which
                 // itself never changes identity.
-                backSlot = new ActionLambda(section, 5);
+                backSlot = new StateAction(section, 5);
                 composer.h0(backSlot);
             }
             a.a_2.a(backEnabled, (x6.a_2) backSlot, composer, 48);
@@ -542,12 +543,12 @@ public abstract class AccountScreens {
                 composer.p(false);
             } else {
                 composer.Y(46266733);
-                long containerColor = AccountColors.surface;
-                long titleColor = AccountColors.textPrimary;
-                long textColor = AccountColors.textSecondary;
+                long containerColor = ThemeColors.surface;
+                long titleColor = ThemeColors.textPrimary;
+                long textColor = ThemeColors.textSecondary;
                 Object dismissSlot = composer.N();
                 if (dismissSlot == empty) {
-                    dismissSlot = new ActionLambda(pendingDevice, 11);
+                    dismissSlot = new StateAction(pendingDevice, 11);
                     composer.h0(dismissSlot);
                 }
                 w0.x1_2.a((x6.a_2) dismissSlot,
@@ -564,12 +565,12 @@ public abstract class AccountScreens {
                 composer.p(false);
             } else {
                 composer.Y(47110584);
-                long containerColor = AccountColors.surface;
-                long titleColor = AccountColors.textPrimary;
-                long textColor = AccountColors.textSecondary;
+                long containerColor = ThemeColors.surface;
+                long titleColor = ThemeColors.textPrimary;
+                long textColor = ThemeColors.textSecondary;
                 Object dismissSlot = composer.N();
                 if (dismissSlot == empty) {
-                    dismissSlot = new ActionLambda(pendingSession, 12);
+                    dismissSlot = new StateAction(pendingSession, 12);
                     composer.h0(dismissSlot);
                 }
                 w0.x1_2.a((x6.a_2) dismissSlot,
@@ -579,7 +580,7 @@ public abstract class AccountScreens {
                         titleColor, textColor, 0.0F, null, composer, 102435894);
                 composer.p(false);
             }
-            n1.r_2 rootModifier = d0.c_2.r(d0.c_2.r(d0.c1_2.c, new LayoutModifierLambda(4)), new LayoutModifierLambda(3));
+            n1.r_2 rootModifier = d0.c_2.r(d0.c_2.r(d0.c1_2.c, new InsetsLambda(4)), new InsetsLambda(3));
             d0.b_2 top = d0.h_2.c;
             n1.h_2 start = n1.c_2.v;
             d0.t_2 columnPolicy = d0.r_2.a(top, start, composer, 0);
@@ -630,7 +631,7 @@ public abstract class AccountScreens {
             }
             z0.o_2.A(headerPolicy, setMeasurePolicy, composer);
             z0.o_2.A(headerLocals, setLocals, composer);
-            ResourceHelpers.applyCompositeHash(headerHash, composer, setHash, composer, reuseHash);
+            ComposeHelpers.applyKeyHash(headerHash, composer, setHash, composer, reuseHash);
             z0.o_2.A(headerNodeModifier, setModifier, composer);
             a2.g_2 navIcon;
             // On the menu, the leading button closes the screen. In a sub-section it becomes a
@@ -663,8 +664,8 @@ public abstract class AccountScreens {
                 }
             }
             String navLabel = (AccountSection) section.getValue() == menu
-                    ? ResourceHelpers.stringInGroup(composer, -1674891880, R.string.account_close, composer, false)
-                    : ResourceHelpers.stringInGroup(composer, -1674890473, R.string.account_back, composer, false);
+                    ? ComposeHelpers.stringInGroup(composer, -1674891880, R.string.account_close, composer, false)
+                    : ComposeHelpers.stringInGroup(composer, -1674890473, R.string.account_back, composer, false);
             // This tests onClose's field (bits 10-12) for the "changed" value 2048. The nav action
             // captures onClose, so it must be rebuilt when onClose changes, or the button would
             // call a stale callback.
@@ -696,10 +697,10 @@ public abstract class AccountScreens {
             }
             z0.o_2.A(titlePolicy, setMeasurePolicy, composer);
             z0.o_2.A(titleLocals, setLocals, composer);
-            ResourceHelpers.applyCompositeHash(titleHash, composer, setHash, composer, reuseHash);
+            ComposeHelpers.applyKeyHash(titleHash, composer, setHash, composer, reuseHash);
             z0.o_2.A(titleModifier, setModifier, composer);
             String sectionTitle = s0.b0_2.E(((AccountSection) section.getValue()).titleRes, composer);
-            long primaryColor = AccountColors.textPrimary;
+            long primaryColor = ThemeColors.textPrimary;
             w0.m2_2.b(sectionTitle, null, primaryColor, j3.q_2.z(23), b3.k.n, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             String subtitle;
@@ -710,9 +711,9 @@ public abstract class AccountScreens {
                 composer.p(false);
                 subtitle = title;
             } else {
-                subtitle = ResourceHelpers.stringInGroup(composer, 1493332118, R.string.account_personal_area, composer, false);
+                subtitle = ComposeHelpers.stringInGroup(composer, 1493332118, R.string.account_personal_area, composer, false);
             }
-            long secondaryColor = AccountColors.textSecondary;
+            long secondaryColor = ThemeColors.textSecondary;
             w0.m2_2.b(subtitle, null, secondaryColor, j3.q_2.z(13), null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 24960, 24960, 241642);
             composer.p(true);
@@ -747,7 +748,7 @@ public abstract class AccountScreens {
             }
             z0.o_2.A(bodyPolicy, setMeasurePolicy, composer);
             z0.o_2.A(bodyLocals, setLocals, composer);
-            ResourceHelpers.applyCompositeHash(bodyHash, composer, setHash, composer, reuseHash);
+            ComposeHelpers.applyKeyHash(bodyHash, composer, setHash, composer, reuseHash);
             z0.o_2.A(bodyNodeModifier, setModifier, composer);
             int ordinal = ((AccountSection) section.getValue()).ordinal();
             // The case numbers follow AccountSection's declaration order. Reordering that enum
@@ -787,7 +788,7 @@ public abstract class AccountScreens {
                             groupKey = 105411387;
                             statusRes = R.string.account_data_unavailable;
                         }
-                        subscriptionLabel = ResourceHelpers.stringInGroup(composer, groupKey, statusRes, composer, false);
+                        subscriptionLabel = ComposeHelpers.stringInGroup(composer, groupKey, statusRes, composer, false);
                         composer.p(false);
                     } else {
                         composer.Y(105408597);
@@ -808,7 +809,7 @@ public abstract class AccountScreens {
                             groupKey = 105419798;
                             statusRes = R.string.billing_status_none;
                         }
-                        String statusLabel = ResourceHelpers.stringInGroup(composer, groupKey, statusRes, composer, false);
+                        String statusLabel = ComposeHelpers.stringInGroup(composer, groupKey, statusRes, composer, false);
                         // A null planName is dropped, so the label is either the status alone or
                         // plan and status joined with " · ". For example, "Pro" with the active
                         // label gives "Pro · " followed by that label.
@@ -859,7 +860,7 @@ public abstract class AccountScreens {
                     }
                     Object subscriptionSlot = composer.N();
                     if (subscriptionSlot == empty) {
-                        subscriptionSlot = new ActionLambda(section, 6);
+                        subscriptionSlot = new StateAction(section, 6);
                         composer.h0(subscriptionSlot);
                     }
                     StatusCard(subscriptionTitle, subscriptionLabel, creditCardIcon, (x6.a_2) subscriptionSlot, composer, 3072);
@@ -872,7 +873,7 @@ public abstract class AccountScreens {
                     a2.g_2 devicesIcon = s0.b0_2.q();
                     Object devicesSlot = composer.N();
                     if (devicesSlot == empty) {
-                        devicesSlot = new ActionLambda(section, 7);
+                        devicesSlot = new StateAction(section, 7);
                         composer.h0(devicesSlot);
                     }
                     StatusCard(devicesTitle, devicesSummary, devicesIcon, (x6.a_2) devicesSlot, composer, 3072);
@@ -907,7 +908,7 @@ public abstract class AccountScreens {
                     }
                     Object sessionsSlot = composer.N();
                     if (sessionsSlot == empty) {
-                        sessionsSlot = new ActionLambda(section, 8);
+                        sessionsSlot = new StateAction(section, 8);
                         composer.h0(sessionsSlot);
                     }
                     StatusCard(sessionsTitle, sessionsSummary, personIcon, (x6.a_2) sessionsSlot, composer, 3072);
@@ -916,7 +917,7 @@ public abstract class AccountScreens {
                     a2.g_2 settingsIcon = s0.h0_2.p();
                     Object settingsSlot = composer.N();
                     if (settingsSlot == empty) {
-                        settingsSlot = new ActionLambda(section, 9);
+                        settingsSlot = new StateAction(section, 9);
                         composer.h0(settingsSlot);
                     }
                     StatusCard(settingsTitle, settingsSummary, settingsIcon, (x6.a_2) settingsSlot, composer, 3072);
@@ -965,7 +966,7 @@ public abstract class AccountScreens {
                     boolean promoEnabled = !readOnly;
                     Object promoSlot = composer.N();
                     if (promoSlot == empty) {
-                        promoSlot = new ActionLambda(section, 10);
+                        promoSlot = new StateAction(section, 10);
                         composer.h0(promoSlot);
                     }
                     actionRow(promoTitle, promoIcon, promoEnabled, (x6.a_2) promoSlot, composer, 3072, 0);
@@ -1125,7 +1126,7 @@ public abstract class AccountScreens {
                 }
                 case 5: {
                     composer.Y(695762672);
-                    long accentColor = AccountColors.accent;
+                    long accentColor = ThemeColors.accent;
                     // Shifting right by 18 puts region's field in the first slot (1048576 becomes
                     // 4) and useSecure's in the second (8388608 becomes 32). dirty >> 9 moves
                     // onLocationPick into the sixth slot (67108864 becomes 131072).
@@ -1258,14 +1259,14 @@ public abstract class AccountScreens {
         // body is skipped only when the low bits read exactly 2 and bit 0 is clear.
         int dirty = changed | (composer.f(text) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            w0.m2_2.b(text, null, AppPalette.Caption, j3.q_2.z(14), null, null, 0L, null, j3.q_2.z(20), 0, false, 0, 0,
+            w0.m2_2.b(text, null, ThemeColors.Caption, j3.q_2.z(14), null, null, 0L, null, j3.q_2.z(20), 0, false, 0, 0,
                     null, composer, dirty & 0xe | 0x6180, 48, 260074);
         } else {
             composer.T();
         }
         z0.j1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextRecompose(changed, 4, text);
+            scope.d = new ComposeLambda(changed, 4, text);
         }
     }
 
@@ -1314,10 +1315,10 @@ public abstract class AccountScreens {
             n1.i_2 centerVertically = n1.c_2.t;
             n1.o_2 modifierBase = n1.o_2.a;
             n1.r_2 fillWidth = d0.c1_2.c(modifierBase, 1.0F);
-            long panelColor = u1.s_2.b(0.82F, AppPalette.Panel);
+            long panelColor = u1.s_2.b(0.82F, ThemeColors.Panel);
             float cornerRadius = 12;
             n1.r_2 cardModifier = d0.c_2.j(x.l_2.h(x.l_2.f(x.l_2.e(fillWidth, panelColor, g0.e_2.a(cornerRadius)), 1,
-                    AppPalette.Border, g0.e_2.a(cornerRadius)), false, null, onClick, 15), 16);
+                    ThemeColors.Border, g0.e_2.a(cornerRadius)), false, null, onClick, 15), 16);
             d0.z0_2 rowPolicy = d0.x0_2.a(d0.h_2.a, centerVertically, composer, 48);
             long keyHash = composer.T;
             // Folds the 64-bit key into an int by XOR-ing its high and low halves, e.g.
@@ -1344,7 +1345,7 @@ public abstract class AccountScreens {
             z0.o_2.v(composer, applyKeyHash);
             m2.d_2 setModifier = m2.e_2.c;
             z0.o_2.A(materialized, setModifier, composer);
-            long iconTint = AppPalette.Lime;
+            long iconTint = ThemeColors.Lime;
             // dirty >> 6 moves the icon slot (bits 6-8) down to the first-parameter position
             // before it is masked with 0xe.
             w0.j0_2.a(icon, null, d0.c1_2.i(modifierBase, 24), iconTint, composer, dirty >> 6 & 0xe | 0xdb0);
@@ -1366,11 +1367,11 @@ public abstract class AccountScreens {
             }
             z0.o_2.A(columnPolicy, setMeasurePolicy, composer);
             z0.o_2.A(columnLocals, setLocals, composer);
-            LayoutOutlines.updateKeyHash(columnKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.applyKeyHash(columnKey, composer, setKeyHash, composer, applyKeyHash);
             z0.o_2.A(columnModifier, setModifier, composer);
-            w0.m2_2.b(title, null, AppPalette.Text, j3.q_2.z(16), b3.k.m, null, 0L, null, 0L, 0, false, 0, 0, null,
+            w0.m2_2.b(title, null, ThemeColors.Text, j3.q_2.z(16), b3.k.m, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x186180, 0, 262058);
-            long mutedColor = AppPalette.Muted;
+            long mutedColor = ThemeColors.Muted;
             // dirty >> 3 moves the subtitle slot down into the first-parameter position for this
             // call.
             w0.m2_2.b(subtitle, null, mutedColor, j3.q_2.z(12), null, null, 0L, null, j3.q_2.z(16), 2, false, 2, 0,
@@ -1443,7 +1444,7 @@ public abstract class AccountScreens {
             List dotList = (List) dotsSlot;
             Object tickerSlot = composer.N();
             if (tickerSlot == empty) {
-                tickerSlot = new InstallUpdateContinuation(phase, null, 1);
+                tickerSlot = new SuspendLambdaGroup(phase, null, 1);
                 composer.h0(tickerSlot);
             }
             x6.p_2 ticker = (x6.p_2) tickerSlot;
@@ -1512,7 +1513,7 @@ public abstract class AccountScreens {
             // Any type other than Ethernet shows the Wi-Fi icon and label.
             a2.g_2 networkIcon = networkType == ethernet ? s0.h0_2.l() : s0.b0_2.w();
             String networkLabel = networkType == ethernet ? "Ethernet" : "Wi-Fi";
-            long iconTint = AppPalette.Lime;
+            long iconTint = ThemeColors.Lime;
             w0.j0_2.a(networkIcon, networkLabel, d0.c1_2.i(modifierBase, 20), iconTint, composer, 3456);
             composer.p(true);
         } else {
@@ -1520,7 +1521,7 @@ public abstract class AccountScreens {
         }
         z0.j1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new d0.j_2(changed, 2, networkType);
+            scope.d = new ModifierRecompose(changed, 2, networkType);
         }
     }
 
@@ -1542,7 +1543,7 @@ public abstract class AccountScreens {
                 withScrim = false;
             }
             d0.x_2 fillSize = d0.c1_2.c;
-            long background = AppPalette.Background;
+            long background = ThemeColors.Background;
             n1.r_2 backdrop = x.l_2.e(fillSize, background, u1.z_2.b);
             k2.o0_2 boxPolicy = d0.l_2.d(n1.c_2.j, false);
             long keyHash = composer.T;
@@ -1614,12 +1615,12 @@ public abstract class AccountScreens {
             z0.o_2.r(composer, compositeKey, m2.e_2.f);
             z0.o_2.v(composer, m2.e_2.g);
             z0.o_2.A(materialized, m2.e_2.c, composer);
-            long brandColor = AppPalette.Text;
+            long brandColor = ThemeColors.Text;
             long textSize = j3.q_2.z(23);
             b3.k fontWeight = b3.k.n;
             w0.m2_2.b("Corvella ", null, brandColor, textSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
-            w0.m2_2.b("VPN", null, AppPalette.Accent, j3.q_2.z(23), fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            w0.m2_2.b("VPN", null, ThemeColors.Accent, j3.q_2.z(23), fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597830, 0, 262058);
             composer.p(true);
         } else {
@@ -1651,10 +1652,10 @@ public abstract class AccountScreens {
                 padding = 16;
             }
             n1.r_2 fillWidth = d0.c1_2.c(n1.o_2.a, 1.0F);
-            long panelColor = u1.s_2.b(0.82F, AppPalette.Panel);
+            long panelColor = u1.s_2.b(0.82F, ThemeColors.Panel);
             float cornerRadius = 12;
             n1.r_2 cardModifier = d0.c_2.j(x.l_2.f(x.l_2.e(fillWidth, panelColor, g0.e_2.a(cornerRadius)), 1,
-                    AppPalette.Border, g0.e_2.a(cornerRadius)), padding);
+                    ThemeColors.Border, g0.e_2.a(cornerRadius)), padding);
             d0.t_2 columnPolicy = d0.r_2.a(d0.h_2.c, n1.c_2.v, composer, 0);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1684,7 +1685,7 @@ public abstract class AccountScreens {
         if (scope != null) {
             // The restart lambda receives the original changed and defaults, not dirty, so the
             // defaults are re-applied on the next run.
-            scope.d = new CardColumnRecompose(padding, content, changed, defaults);
+            scope.d = new ScreenUpdater(padding, content, changed, defaults);
         }
     }
 
@@ -1796,12 +1797,12 @@ public abstract class AccountScreens {
             // Paste, resend and change-email are all disabled while a code is being sent.
             boolean enabled = !authCodeSending;
             // 2048 is the code set when onAuthCodeChange's check returned true. That, or a change
-            // to the clipboard or the message, builds a new PasteCodeAction instead of reusing the
+            // to the clipboard or the message, builds a new MultiTask instead of reusing the
             // stored one.
             boolean key = composer.h(clipboard) | composer.f(noCodeMessage) | (dirty & 0x1C00) == 2048;
             Object composeNode = composer.N();
             if (key || composeNode == empty) {
-                PasteCodeAction pasteAction = new PasteCodeAction(clipboard, noCodeMessage, onAuthCodeChange, clipboardMessage, 1);
+                MultiTask pasteAction = new MultiTask(clipboard, noCodeMessage, onAuthCodeChange, clipboardMessage, 1);
                 composer.h0(pasteAction);
                 composeNode = pasteAction;
             }
@@ -1904,7 +1905,7 @@ public abstract class AccountScreens {
 
     // Account header: menu button, brand, tunnel status pill with network type, and sign-out button.
     public static final void accountMenuContent(
-            final boolean secure, final boolean verifyingConnection, final TunnelState tunnelState, final boolean connecting,
+            final boolean secure, final boolean verifyingConnection, final ConnectionState tunnelState, final boolean connecting,
             final int tunnelUptime, final NetworkType networkType, final String connectedNetworkName,
             final x6.a_2 onOpenMenu, final x6.a_2 onRequestLogout, final z0.n_2 composer, int changed
     ) {
@@ -2154,7 +2155,7 @@ public abstract class AccountScreens {
                                 if (statusOrdinal != 3) {
                                     if (statusOrdinal != 4) {
                                         if (statusOrdinal == 5) {
-                                            finalText = ComposeHelpers.groupString(composer, -1063620865,
+                                            finalText = ComposeHelpers.stringInGroup(composer, -1063620865,
                                                     R.string.connection_status_disconnecting, composer, false);
                                         } else {
                                             composer.Y(-1063639924);
@@ -2188,22 +2189,22 @@ public abstract class AccountScreens {
                                 } else {
                                     textRes = R.string.connection_status_recovering;
                                     groupKey = -1063628324;
-                                    finalText = ComposeHelpers.groupString(composer, groupKey, textRes, composer, false);
+                                    finalText = ComposeHelpers.stringInGroup(composer, groupKey, textRes, composer, false);
                                 }
                             } else {
                                 textRes = R.string.connection_status_probing;
                                 groupKey = -1063631239;
-                                finalText = ComposeHelpers.groupString(composer, groupKey, textRes, composer, false);
+                                finalText = ComposeHelpers.stringInGroup(composer, groupKey, textRes, composer, false);
                             }
                         } else {
                             textRes = R.string.connection_status_connecting;
                             groupKey = -1063634148;
-                            finalText = ComposeHelpers.groupString(composer, groupKey, textRes, composer, false);
+                            finalText = ComposeHelpers.stringInGroup(composer, groupKey, textRes, composer, false);
                         }
                     } else {
                         textRes = R.string.connection_status_disconnected;
                         groupKey = -1063637218;
-                        finalText = ComposeHelpers.groupString(composer, groupKey, textRes, composer, false);
+                        finalText = ComposeHelpers.stringInGroup(composer, groupKey, textRes, composer, false);
                     }
                 }
 
@@ -2254,7 +2255,7 @@ public abstract class AccountScreens {
         composer.Z(-1707933190);
         int i = (composer.f(entitlement) ? 4 : 2) | changed;
         z0.j1_2 endRestartGroup;
-        EntitlementRestart restart;
+        SectionRenderer restart;
         // Example: text unchanged gives 2, so i & 3 == 2 and the else branch runs unless changed
         // has bit 0 set. A changed text gives 4, so i & 3 != 2 and the body runs.
         if (composer.Q(i & 1, (i & 3) != 2)) {
@@ -2266,7 +2267,7 @@ public abstract class AccountScreens {
                 composer.p(false);
                 endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
-                    restart = new EntitlementRestart(entitlement, changed, 0);
+                    restart = new SectionRenderer(entitlement, changed, 0);
                     endRestartGroup.d = restart;
                     return;
                 }
@@ -2277,10 +2278,10 @@ public abstract class AccountScreens {
             String status = entitlement.status;
             // Only "active" and "grace" get their own label; any other status falls back to
             // billing_status_none. A null status throws here.
-            String label = status.equals("active") ? Strings.stringResource(composer, -646279768, R.string.billing_status_active, composer, false)
-                    : status.equals("grace") ? Strings.stringResource(composer, -646277529, R.string.billing_status_grace, composer, false)
-                    : Strings.stringResource(composer, -646275418, R.string.billing_status_none, composer, false);
-            ActionButton(0.0F, h1.m_2.c(1723080380, new CardContent(0, entitlement, label), composer), composer, 48, 1);
+            String label = status.equals("active") ? ComposeHelpers.stringInGroup(composer, -646279768, R.string.billing_status_active, composer, false)
+                    : status.equals("grace") ? ComposeHelpers.stringInGroup(composer, -646277529, R.string.billing_status_grace, composer, false)
+                    : ComposeHelpers.stringInGroup(composer, -646275418, R.string.billing_status_none, composer, false);
+            ActionButton(0.0F, h1.m_2.c(1723080380, new MultiCaseFunction(0, entitlement, label), composer), composer, 48, 1);
         } else {
             composer.T();
         }
@@ -2289,7 +2290,7 @@ public abstract class AccountScreens {
             return;
         }
         // Variant 1 marks the non-null path, matching variant 0 on the early return above.
-        restart = new EntitlementRestart(entitlement, changed, 1);
+        restart = new SectionRenderer(entitlement, changed, 1);
         endRestartGroup.d = restart;
     }
 
@@ -2409,7 +2410,7 @@ public abstract class AccountScreens {
             String label;
             // While busy, the label is always the connection_busy string and text is not shown.
             if (busy) {
-                label = Strings.stringResource(composer, 420856305, R.string.connection_busy, composer, false);
+                label = ComposeHelpers.stringInGroup(composer, 420856305, R.string.connection_busy, composer, false);
             } else {
                 composer.Y(420857742);
                 composer.p(false);
@@ -2486,13 +2487,13 @@ public abstract class AccountScreens {
         // key is compared in slot 0 and value in slot 1. 0x13 keeps bit 0 and their low bits, and
         // 18 (0x12) means both are unchanged.
         if (composer.Q(i & 1, (i & 0x13) != 18)) {
-            ActionButton(0.0F, h1.m_2.c(642464293, new CardContent(key, value), composer), composer, 48, 1);
+            ActionButton(0.0F, h1.m_2.c(642464293, new MultiCaseFunction(key, value), composer), composer, 48, 1);
         } else {
             composer.T();
         }
         z0.j1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new KeyValueRestart(changed, 0, key, value);
+            endRestartGroup.d = new LabelRestart(changed, 2, key, value);
         }
     }
 
@@ -2572,7 +2573,7 @@ public abstract class AccountScreens {
         if (endRestartGroup != null) {
             // The stored callback receives shownIcon together with the original defaults, so a
             // rerun marks the icon as defaulted again.
-            endRestartGroup.d = new IconTextRowRestart(text, shownIcon, enabled, onClick, changed, defaults);
+            endRestartGroup.d = new ForwardingComposable(text, shownIcon, enabled, onClick, changed, defaults);
         }
     }
 
@@ -2644,7 +2645,7 @@ public abstract class AccountScreens {
         if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
             d0.c_2.a(d0.c1_2.c, null,
                     h1.m_2.c(1680538944,
-                    new SubscriptionSheetContent(showStatus, premium, connectionState, connected, progress, networkType, primaryText,
+                    new ConnectionStatusContent(showStatus, premium, connectionState, connected, progress, networkType, primaryText,
                             onPrimary, onSecondary, showActions, showDetails, onAccount, onSettings, trial, secondaryText, showBanner,
                             showFooter, showBadge, badgeCount, onUpgrade, onDismiss),
                     composer), composer, 3078, 6);
@@ -2694,20 +2695,20 @@ public abstract class AccountScreens {
             // way.
             Object rememberedEffect = composer.N();
             if (rememberedEffect == empty) {
-                rememberedEffect = new EmailCodeEffect(focusRequester, null, 0);
+                rememberedEffect = new FocusRequestEffect(focusRequester, null, 0);
                 composer.h0(rememberedEffect);
             }
             x6.p_2 effect = (x6.p_2) rememberedEffect;
             z0.o_2.e(k6.k.a, effect, composer);
             d0.c_2.a(d0.c1_2.d(d0.c1_2.c(n1.o_2.a, 1.0F), 46), null,
-                    h1.m_2.c(178842986, new EmailCodeContent(loading, email, onAction, focusRequester, stringResource, onCode), composer),
+                    h1.m_2.c(178842986, new PhoneOtpInputContent(loading, email, onAction, focusRequester, stringResource, onCode), composer),
                     composer, 3078, 6);
         } else {
             composer.T();
         }
         z0.j1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EmailCodeEntryRestart(email, loading, onCode, onAction, changed, 0);
+            endRestartGroup.d = new ContentLambda(email, loading, onCode, onAction, changed, 1);
         }
     }
 
@@ -2724,8 +2725,8 @@ public abstract class AccountScreens {
     public static int mode = 1;
 
     public static final void compose(
-            AuthState authState,
-            TunnelState tunnelState,
+            AuthStep authState,
+            ConnectionState tunnelState,
             final boolean interactionsDisabled,
             final boolean countryPickerOpen,
             final boolean accountMenuOpen,
@@ -2747,7 +2748,7 @@ public abstract class AccountScreens {
             x6.a_2 onHelp,
             x6.a_2 onOpenWeb,
             final int previewIndex,
-            BrandState brandState,
+            NetworkType brandState,
             String previewModeName,
             final boolean interactive,
             final boolean fullScreen,
@@ -3264,11 +3265,11 @@ public abstract class AccountScreens {
             boolean drawBackground,
             float globalOpacity) {
 
-        for (Particle particle : (List<Particle>) particles) {
+        for (ProjectedParticle particle : (List<ProjectedParticle>) particles) {
             PhoneProjectedPoint point = particle.point;
 
             float z = point.z;
-            ParticleStyle style = particle.style;
+            ParticleSpec style = particle.style;
 
             if ((drawBackground && z <= 0.0f) || (!drawBackground && z > 0.0f)) {
                 continue;
@@ -3351,7 +3352,7 @@ public abstract class AccountScreens {
     public static final void drawConnections(
             w1.e_2 drawScope,
             List projectedPoints,
-            BackgroundConfig backgroundConfig,
+            RingSpec backgroundConfig,
             boolean drawBackground,
             float globalOpacity) {
 
@@ -3534,8 +3535,8 @@ public abstract class AccountScreens {
                 long containerColor = ThemeColors.Palette2;
                 long titleColor = ThemeColors.Palette6;
                 long textColor = ThemeColors.Palette7;
-                h1.h_2 confirmButton = h1.m_2.c(-1413012729, new ContentLambda(content, 0), composer);
-                h1.h_2 dismissButton = h1.m_2.c(1513493957, new ContentLambda(value, 1), composer);
+                h1.h_2 confirmButton = h1.m_2.c(-1413012729, new DialogButtonContent(content, 0), composer);
+                h1.h_2 dismissButton = h1.m_2.c(1513493957, new DialogButtonContent(value, 1), composer);
                 h1.h_2 messageText = h1.m_2.c(-539196958, new ComposeLambda(2, usedFor), composer);
                 // value is passed both as the dialog's first argument and inside the dismiss slot,
                 // so both paths call the same callback.
@@ -3552,8 +3553,8 @@ public abstract class AccountScreens {
                 long titleColor = ThemeColors.Palette6;
                 long textColor = ThemeColors.Palette7;
                 // modifier plays the same double role for the second dialog as value does above.
-                w0.x1_2.a(modifier, h1.m_2.c(1287363518, new ContentLambda(secondConfirm, 2), composer), null,
-                        h1.m_2.c(456709884, new ContentLambda(modifier, 3), composer), ClientEvents.secondDialogTitle,
+                w0.x1_2.a(modifier, h1.m_2.c(1287363518, new DialogButtonContent(secondConfirm, 2), composer), null,
+                        h1.m_2.c(456709884, new DialogButtonContent(modifier, 3), composer), ClientEvents.secondDialogTitle,
                         ClientEvents.secondDialogText, null, containerColor, 0L, titleColor, textColor, 0.0F, null,
                         composer, 102435894);
                 composer.p(false);
@@ -3756,7 +3757,7 @@ public abstract class AccountScreens {
         }
         z0.j1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambdaSelf(str, loading, onEmailChange, networkType, changed, 1);
+            scope.d = new ContentLambda(str, loading, onEmailChange, networkType, changed, 0);
         }
     }
 
@@ -3775,7 +3776,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void authScreenContent(AuthState state, String email, String code, String thirdStepText,
+    public static final void authScreenContent(AuthStep state, String email, String code, String thirdStepText,
             boolean loading, String statusMessage, String detailMessage, NetworkType networkType,
             x6.l_2 onEmailChange, x6.l_2 onCodeChange, x6.l_2 onThirdStepChange, x6.a_2 onSendCode,
             x6.a_2 codeFirstAction, x6.a_2 codeSecondAction, x6.a_2 codeThirdAction, x6.a_2 thirdStepFirstAction,
@@ -3847,12 +3848,12 @@ public abstract class AccountScreens {
             }
             z0.o_2.A(columnPolicy, setMeasurePolicy, composer);
             z0.o_2.A(columnLocals, setLocalMap, composer);
-            ComposeNodeHelper.updateKeyHash(columnHash, composer, setCompositeKeyHash, composer, applyNodeUpdate);
+            ComposeHelpers.applyKeyHash(columnHash, composer, setCompositeKeyHash, composer, applyNodeUpdate);
             z0.o_2.A(columnModifier, setModifier, composer);
             // networkType occupies bits 22 to 24, so shifting right by 21 and masking with 0xe
             // gives bits 1 to 3 of NetworkTypeRow's first slot.
             NetworkTypeRow(networkType, composer, dirty >> 21 & 0xe);
-            AuthState loadingState = AuthState.Loading;
+            AuthStep loadingState = AuthStep.Loading;
             n1.o_2 modifierCompanion = n1.o_2.a;
             // The Loading state replaces the whole form, including the status label below it. The
             // status text appears here only when it is not blank.
@@ -3871,7 +3872,7 @@ public abstract class AccountScreens {
                 }
                 z0.o_2.A(loadingPolicy, setMeasurePolicy, composer);
                 z0.o_2.A(loadingLocals, setLocalMap, composer);
-                ComposeNodeHelper.updateKeyHash(loadingHash, composer, setCompositeKeyHash, composer, applyNodeUpdate);
+                ComposeHelpers.applyKeyHash(loadingHash, composer, setCompositeKeyHash, composer, applyNodeUpdate);
                 z0.o_2.A(loadingModifier, setModifier, composer);
                 long progressColor = ThemeColors.Palette5;
                 w0.v1_2.a(d0.c1_2.i(modifierCompanion, 40), progressColor, 3, 0L, 0, 0.0F, composer, 438);
@@ -3904,7 +3905,7 @@ public abstract class AccountScreens {
                 }
                 z0.o_2.A(centerPolicy, setMeasurePolicy, composer);
                 z0.o_2.A(scrollLocals, setLocalMap, composer);
-                ComposeNodeHelper.updateKeyHash(scrollHash, composer, setCompositeKeyHash, composer, applyNodeUpdate);
+                ComposeHelpers.applyKeyHash(scrollHash, composer, setCompositeKeyHash, composer, applyNodeUpdate);
                 z0.o_2.A(scrollMaterialized, setModifier, composer);
                 n1.r_2 cardModifier = d0.c_2.l(d0.c1_2.c(d0.c1_2.n(modifierCompanion, 520), 1.0F), 24, 0.0F, 2);
                 int ordinal = state.ordinal();
@@ -3944,7 +3945,7 @@ public abstract class AccountScreens {
                 }
                 z0.o_2.A(formPolicy, setMeasurePolicy, composer);
                 z0.o_2.A(formLocals, setLocalMap, composer);
-                ComposeNodeHelper.updateKeyHash(formHash, composer, setCompositeKeyHash, composer, applyNodeUpdate);
+                ComposeHelpers.applyKeyHash(formHash, composer, setCompositeKeyHash, composer, applyNodeUpdate);
                 z0.o_2.A(formModifier, setModifier, composer);
                 int stepOrdinal = state.ordinal();
                 // Ordinals 1, 2 and 3 select the email, code and third-step forms. Any other

@@ -23,7 +23,7 @@ public final class ButtonOrderComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (caseIndex) {
             case 0 -> {
-                return ((Number) ((CompareLambda) this.delegate).f(a, b)).intValue();
+                return ((Number) ((CollatorFunction) this.delegate).f(a, b)).intValue();
             }
             case 1 -> {
                 // Compares by each selector in turn and returns the first non-zero result. An

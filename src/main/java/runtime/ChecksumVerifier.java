@@ -17,7 +17,7 @@ public final class ChecksumVerifier extends q6.i_2 implements x6.p_2 {
 
         switch (caseId) {
             case 0:
-                return new ChecksumVerifier((MainActivity) this.activity, (File) this.input, (ChecksumInfo) this.info, continuation);
+                return new ChecksumVerifier((MainActivity) this.activity, (File) this.input, (UpdateInfo) this.info, continuation);
             default:
                 ChecksumVerifier downloadAndInstallUpdate = new ChecksumVerifier((h2.a0_2) this.input, (h0.e1_2) this.info, continuation);
                 downloadAndInstallUpdate.activity = value;
@@ -36,7 +36,7 @@ public final class ChecksumVerifier extends q6.i_2 implements x6.p_2 {
                 case 0: {
                     j3.q_2.X(value);
                     File file = (File) progressDialog;
-                    String expected = ((ChecksumInfo) updater).checksum;
+                    String expected = ((UpdateInfo) updater).checksum;
                     // The file is read in 64 KiB chunks, so memory use stays the same for any file
                     // size.
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -85,7 +85,7 @@ public final class ChecksumVerifier extends q6.i_2 implements x6.p_2 {
         }
     }
 
-    public ChecksumVerifier(MainActivity activity, File file, ChecksumInfo info, o6.c_2 continuation) {
+    public ChecksumVerifier(MainActivity activity, File file, UpdateInfo info, o6.c_2 continuation) {
         super(2, continuation);
         this.caseId = 0;
         this.activity = activity;

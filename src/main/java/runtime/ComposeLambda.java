@@ -51,7 +51,7 @@ public final class ComposeLambda implements x6.p_2 {
             if (c.Q(flags & 1, (flags & 3) != 2)) {
                 final String body;
                 if (g7.d_2.t0(text)) {
-                    body = ResourceGroups.stringArg(c, -38821094, R.string.account_sign_out_confirm_body, c, false);
+                    body = ComposeHelpers.stringInGroup(c, -38821094, R.string.account_sign_out_confirm_body, c, false);
                 } else {
                     c.Y(-38713555);
                     body = s0.b0_2.F(R.string.account_sign_out_confirm_body_short,
@@ -70,7 +70,7 @@ public final class ComposeLambda implements x6.p_2 {
         }
         case 7: {
             if (c.Q(flags & 1, (flags & 3) != 2)) {
-                final long color = AppColors.Palette7;
+                final long color = ThemeColors.Palette7;
                 w0.m2_2.b((String) text, null, color, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, c, 384, 0, 0x3FFFA);
             } else {

@@ -140,7 +140,7 @@ public final class ConnectionStatusContent implements ContentFunction {
             Dp minSceneSize = new Dp(180);
             Dp clampedSceneSize = sceneSize.compareTo(minSceneSize) < 0 ? minSceneSize : sceneSize;
             final HorizontalAlignment alignment = Alignment.centerHorizontally;
-            final Modifier modifier = Layouts.withPadding(Layouts.withPadding(Sizes.fillMaxSize, new Padding(4)), new Padding(3));
+            final Modifier modifier = Layouts.withPadding(Layouts.withPadding(Sizes.fillMaxSize, new InsetsLambda(4)), new InsetsLambda(3));
             ColumnPolicy measurePolicy = Columns.measurePolicy(Arrangement.top, alignment, composer, 48);
             long keyHash = composer.compositeKeyHash;
             // Folds the 64-bit key hash into an int by xoring its upper and lower halves.
@@ -194,7 +194,7 @@ public final class ConnectionStatusContent implements ContentFunction {
                 groupKey = -1504634894;
                 labelRes = R.string.connection_busy;
             }
-            String buttonLabel = Helpers.stringInGroup(composer, groupKey, labelRes, composer, false);
+            String buttonLabel = ComposeHelpers.stringInGroup(composer, groupKey, labelRes, composer, false);
             boolean busy;
             if (!connecting && !disconnecting) {
                 busy = false;

@@ -15,13 +15,13 @@ public final class ContentLambda2 implements x6.p_2 {
             case 0: {
                 z0.n_2 composer = (z0.n_2) obj;
                 int changed = (Integer) obj2;
-                // The StateActionLambda is built only while the stored slot holds the z0.j_2.a
+                // The StateAction is built only while the stored slot holds the z0.j_2.a
                 // marker, so later passes reuse the same instance; both cases show slots whose
                 // label is common_cancel.
                 if (composer.Q(1 & changed, (changed & 3) != 2)) {
                     Object onClick = composer.N();
                     if (onClick == z0.j_2.a) {
-                        onClick = new StateActionLambda(this.state, 13);
+                        onClick = new StateAction(this.state, 13);
                         composer.h0(onClick);
                     }
                     w0.x1_2.c((x6.a_2) onClick, null, false, null, null, null, ClientEvents.composableSlot11, composer, 805306374, 510);
@@ -36,7 +36,7 @@ public final class ContentLambda2 implements x6.p_2 {
                 if (composer2.Q(changed & 1, (changed & 3) != 2)) {
                     Object onClick = composer2.N();
                     if (onClick == z0.j_2.a) {
-                        onClick = new StateActionLambda(this.state, 14);
+                        onClick = new StateAction(this.state, 14);
                         composer2.h0(onClick);
                     }
                     w0.x1_2.c((x6.a_2) onClick, null, false, null, null, null, ClientEvents.composableSlot15, composer2, 805306374, 510);

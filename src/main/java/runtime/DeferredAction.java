@@ -271,7 +271,7 @@ public final class DeferredAction implements x6.a_2 {
                     if ((Boolean) sheetState.a.g(w0.h0_2.Closed)) {
                         // The job is launched only when the g call with Closed returns true. The
                         // result is TRUE either way.
-                        h7.x_2.p(coroutineScope, null, new StateChangeJob(sheetState, null, 2), 3);
+                        h7.x_2.p(coroutineScope, null, new HolderCoroutine(sheetState, null, 2), 3);
                     }
                     return Boolean.TRUE;
                 }

@@ -1,5 +1,7 @@
 package runtime;
 
+import b.SuspendLambdaGroup;
+
 import ai.brilera.app.R;
 
 import android.graphics.Typeface;
@@ -82,7 +84,7 @@ public final class MultiCaseFunction implements ContentFunction {
                     String tierName = tier.planName;
                     // A null planName falls back to the default plan string. Each branch opens its
                     // own replace group so the composer keeps the slots of the two branches apart.
-                    if (tierName == null) tierName = StringGroups.resolveInGroup(composer, -1977129783, R.string.billing_plan_default, composer, false);
+                    if (tierName == null) tierName = ComposeHelpers.stringInGroup(composer, -1977129783, R.string.billing_plan_default, composer, false);
                     else { composer.startReplaceGroup(-1977130527); composer.endGroup(false); }
                     Texts.text(tierName, null, ThemeColors.Palette6, TextUnits.sp(17), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // One spacer size, used between every line of this block.
@@ -253,7 +255,7 @@ public final class MultiCaseFunction implements ContentFunction {
                 boolean batchUpdated = c.changedInstance(colorBatchFinal);
                 Object effectFn = c.rememberedValue();
                 if (batchUpdated || effectFn == Slots.EMPTY) {
-                    InstallUpdateContinuation effect = new InstallUpdateContinuation(colorBatch, colorBatchFinal, null, 6);
+                    SuspendLambdaGroup effect = new SuspendLambdaGroup(colorBatch, colorBatchFinal, null, 6);
                     c.updateRememberedValue(effect);
                     effectFn = effect;
                 }

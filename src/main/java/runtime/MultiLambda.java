@@ -108,7 +108,7 @@ public final class MultiLambda implements x6.l_2 {
             List particles = (List) captured;
             z0.y0_2 time = (z0.y0_2) extra;
             w1.e_2 scope = (w1.e_2) arg;
-            for (Particle p : (List<Particle>) particles) {
+            for (GridDot p : (List<GridDot>) particles) {
                 float phase = time.g() * p.pulseSpeed + p.phaseOffset;
                 float pulse = (float) Math.pow((0.5f * (float) Math.sin(phase) + 0.5f), 1.45);
                 float alpha = p.maxAlpha * pulse;
@@ -122,7 +122,7 @@ public final class MultiLambda implements x6.l_2 {
                 float y = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) * ry;
                 long pos = ((long)Float.floatToRawIntBits(x) << 32) | ((long)Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
                 float r = p.radius * (0.82f + 0.52f * pulse);
-                long color = p.accent ? AppColors.Palette5 : AppColors.Palette6;
+                long color = p.accent ? ThemeColors.Palette5 : ThemeColors.Palette6;
                 if (p.radius > 1.1f) {
                     long glow = u1.s_2.b(alpha * 0.14f, color);
                     w1.d_2.c(r * 3.4f, 0x38, glow, pos, scope);

@@ -106,7 +106,7 @@ public final class PhoneOtpInputContent implements x6.q_2 {
             }
             z0.o_2.A(rowPolicy, setMeasurePolicy, composerImpl);
             z0.o_2.A(rowLocals, setLocals, composerImpl);
-            ComposeNodes.applyKeyHash(rowHash, composerImpl, setHash, composerImpl, applyHash);
+            ComposeHelpers.applyKeyHash(rowHash, composerImpl, setHash, composerImpl, applyHash);
             z0.o_2.A(rowModifier, setModifier, composerImpl);
             // One group wraps all six cells and is closed by p(false) after the loop, so the cell
             // count must stay fixed at six.
@@ -132,11 +132,11 @@ public final class PhoneOtpInputContent implements x6.q_2 {
                     focused = 0;
                 }
                 n1.r_2 cellSize = d0.c1_2.i(n1.o_2.a, boxWidth.j);
-                long background = u1.s_2.b(0.9F, AppColors.surface);
+                long background = u1.s_2.b(0.9F, ThemeColors.surface);
                 float radius = 10;
                 // The focused cell gets a 2-wide accent border; the others get a 1-wide border in
                 // the border colour.
-                n1.r_2 cellModifier = x.l_2.f(x.l_2.e(cellSize, background, g0.e_2.a(radius)), focused != 0 ? (float) 2 : 1, focused != 0 ? AppColors.accent : AppColors.border,
+                n1.r_2 cellModifier = x.l_2.f(x.l_2.e(cellSize, background, g0.e_2.a(radius)), focused != 0 ? (float) 2 : 1, focused != 0 ? ThemeColors.accent : ThemeColors.border,
                         g0.e_2.a(radius));
                 k2.o0_2 cellPolicy = d0.l_2.d(alignment, false);
                 long cellKeyHash = composerImpl.T;
@@ -174,7 +174,7 @@ public final class PhoneOtpInputContent implements x6.q_2 {
                 if (digit == null) {
                     digit = "";
                 }
-                w0.m2_2.b(digit, null, AppColors.text, j3.q_2.z(22), b3.k.n, b3.o_2.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                w0.m2_2.b(digit, null, ThemeColors.text, j3.q_2.z(22), b3.k.n, b3.o_2.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         1597824, 0, 261930);
                 composerImpl.p(true);
                 index++;
@@ -209,7 +209,7 @@ public final class PhoneOtpInputContent implements x6.q_2 {
             Object labelSemantics = composerImpl.N();
             // The label semantics are rebuilt only when label changes.
             if (labelChanged || labelSemantics == empty) {
-                labelSemantics = new OtpSemanticsLabel(0, inputLabel);
+                labelSemantics = new ActionLambda(0, inputLabel);
                 composerImpl.h0(labelSemantics);
             }
             // the real text field is almost invisible and sits behind the cells

@@ -49,8 +49,8 @@ public final class PhoneProjectedPoint {
     @Override
     public final int hashCode() {
         int floatToIntBits = Float.floatToIntBits(this.x) * 31;
-        int yHash = Helpers.hashFloat(this.y, floatToIntBits, 31);
-        int zHash = Helpers.hashFloat(this.z, yHash, 31);
+        int yHash = ComposeHelpers.hashFloat(this.y, floatToIntBits, 31);
+        int zHash = ComposeHelpers.hashFloat(this.z, yHash, 31);
         // Perspective is added last, without a further multiplier.
         return Float.floatToIntBits(this.perspective) + zHash;
     }

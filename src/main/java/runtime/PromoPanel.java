@@ -12,7 +12,7 @@ public final class PromoPanel implements x6.p_2 {
    public final x6.a_2 onDialogDismiss;
    public final boolean sheetVisible;
    public final x6.a_2 onSheetClose;
-   public final AuthState authState;
+   public final AuthStep authState;
    public final z0.t0 checkedState;
    public final z0.t0 visibleState;
    public final String caption;
@@ -69,7 +69,7 @@ public final class PromoPanel implements x6.p_2 {
     * Every argument is stored exactly as given, with no checks, so null callbacks, states or
     * strings reach the composables unchanged.
     */
-   public PromoPanel(String title, x6.a_2 onCheckedConfirm, x6.a_2 onVisibleConfirm, boolean visible, x6.a_2 onDialogDismiss, boolean sheetVisible, x6.a_2 onSheetClose, AuthState authState, z0.t0 checkedState, z0.t0 visibleState,
+   public PromoPanel(String title, x6.a_2 onCheckedConfirm, x6.a_2 onVisibleConfirm, boolean visible, x6.a_2 onDialogDismiss, boolean sheetVisible, x6.a_2 onSheetClose, AuthStep authState, z0.t0 checkedState, z0.t0 visibleState,
          String caption, boolean captionVisible, x6.l_2 formatter, z0.t0 progressState, String description, AccountInfo account, boolean loading, String hint, boolean dismissible, String footer,
          boolean footerVisible, x6.l_2 onFooterClick, String badgeText, boolean badgeVisible, x6.l_2 onBadgeChange, x6.a_2 onStart, x6.a_2 onStop, x6.a_2 onRetry, x6.l_2 onItemSelect,
          x6.l_2 onItemLongSelect, x6.a_2 onItemClick, x6.a_2 onItemDrag, boolean connected, boolean connecting, boolean autoConnect, ConnectionState connectionState, boolean timerVisible, int timerSeconds,
@@ -151,7 +151,7 @@ public final class PromoPanel implements x6.p_2 {
          Object checkedDismissSlot = composer.N();
          z0.e_2 empty = z0.j_2.a;
          if (checkedDismissSlot == empty) {
-            checkedDismissSlot = new ClearStateAction(checkedState, 0);
+            checkedDismissSlot = new StateAction(checkedState, 0);
             composer.h0(checkedDismissSlot);
          }
 
@@ -163,7 +163,7 @@ public final class PromoPanel implements x6.p_2 {
          // new caller callback never sits behind an old action. A change to checkedState alone
          // does not trigger a rebuild.
          if (checkedConfirmChanged || checkedConfirmSlot == empty) {
-            checkedConfirmSlot = new ConfirmAction(onCheckedConfirm, checkedState, 0);
+            checkedConfirmSlot = new ToggleAction(onCheckedConfirm, checkedState, 0);
             composer.h0(checkedConfirmSlot);
          }
 
@@ -174,7 +174,7 @@ public final class PromoPanel implements x6.p_2 {
          boolean visibleValue = (Boolean) visibleState.getValue();
          Object visibleDismissSlot = composer.N();
          if (visibleDismissSlot == empty) {
-            visibleDismissSlot = new ClearStateAction(visibleState, 1);
+            visibleDismissSlot = new StateAction(visibleState, 1);
             composer.h0(visibleDismissSlot);
          }
 
@@ -183,7 +183,7 @@ public final class PromoPanel implements x6.p_2 {
          boolean visibleConfirmChanged = composer.f(onVisibleConfirm);
          Object visibleConfirmSlot = composer.N();
          if (visibleConfirmChanged || visibleConfirmSlot == empty) {
-            visibleConfirmSlot = new ConfirmAction(onVisibleConfirm, visibleState, 1);
+            visibleConfirmSlot = new ToggleAction(onVisibleConfirm, visibleState, 1);
             composer.h0(visibleConfirmSlot);
          }
 
@@ -203,10 +203,10 @@ public final class PromoPanel implements x6.p_2 {
             // The dialog itself and both of its buttons close through the same onDialogDismiss
             // callback. Only the confirm button also receives formatter and progressState.
             x6.a_2 onDialogDismiss = this.onDialogDismiss;
-            h1.h_2 confirmButton = h1.m_2.c(100710008, new DialogConfirmButton(caption, captionVisible, this.formatter, progressState, onDialogDismiss), composer);
-            h1.h_2 dismissButton = h1.m_2.c(-1830039302, new DialogDismissButton(caption, captionVisible, onDialogDismiss), composer);
-            h1.h_2 dialogTitle = h1.m_2.c(534178684, new TextContent(1, caption), composer);
-            h1.h_2 dialogBody = h1.m_2.c(-431195971, new DialogText(caption, captionVisible, progressState, this.description), composer);
+            h1.h_2 confirmButton = h1.m_2.c(100710008, new MessageDialogContent(caption, captionVisible, this.formatter, progressState, onDialogDismiss), composer);
+            h1.h_2 dismissButton = h1.m_2.c(-1830039302, new ReportActionLambda(caption, captionVisible, onDialogDismiss), composer);
+            h1.h_2 dialogTitle = h1.m_2.c(534178684, new ComposeLambda(1, caption), composer);
+            h1.h_2 dialogBody = h1.m_2.c(-431195971, new DiagnosticsReportComposable(caption, captionVisible, progressState, this.description), composer);
             w0.x1_2.a(onDialogDismiss, confirmButton, null, dismissButton, dialogTitle, dialogBody, null, containerColor, 0L, titleColor, textColor, 0.0F, null, composer, 102435888);
             composer.p(false);
          } else {
@@ -230,7 +230,7 @@ public final class PromoPanel implements x6.p_2 {
          // The back action wraps onSheetClose and is rebuilt whenever that callback reports a
          // change.
          if (sheetCloseChanged || backSlot == empty) {
-            backSlot = new InvokeAction(onSheetClose, 0);
+            backSlot = new BooleanResultAction(onSheetClose, 0);
             composer.h0(backSlot);
          }
 
@@ -260,11 +260,11 @@ public final class PromoPanel implements x6.p_2 {
          }
 
          z0.o_2.e(sheetValue, (x6.p_2) valueEffect, composer);
-         AuthState authState = this.authState;
+         AuthStep authState = this.authState;
          boolean sheetGesturesEnabled;
          // Sheet gestures are enabled only in the Promo and Ready auth states. Every other state,
          // including null, disables them.
-         if (authState == AuthState.Promo || authState == AuthState.Ready) {
+         if (authState == AuthStep.Promo || authState == AuthStep.Ready) {
             sheetGesturesEnabled = true;
          } else {
             sheetGesturesEnabled = false;

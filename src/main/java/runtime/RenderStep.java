@@ -60,7 +60,7 @@ public final class RenderStep implements x6.l_2 {
 			// At visibility 0.01 or below, only the image is drawn and no points are projected.
 			if (visibility.g() > 0.01F) {
 				ArrayList projected = new ArrayList<>(l6.m_2.a0(particles));
-				for (Particle particle : (Iterable<Particle>) particles) {
+				for (ParticleSpec particle : (Iterable<ParticleSpec>) particles) {
 					float t = time.g();
 					float angle = particle.angle;
 					float drift = particle.speed * t + angle;
@@ -77,7 +77,7 @@ public final class RenderStep implements x6.l_2 {
 				// comparator applies to the back pass and the front pass alike.
 				List sorted = l6.l_2.o0(projected, new ProjectedParticleComparator());
 				ArrayList orbitPoints = new ArrayList<>(l6.m_2.a0(orbits));
-				for (Orbit orbit : (Iterable<Orbit>) orbits) {
+				for (RingSpec orbit : (Iterable<RingSpec>) orbits) {
 					float t = time.g();
 					// 96 evenly spaced steps around the full circle
 					d7.b_2 steps = new d7.d_2(0, 96, 1);
@@ -109,7 +109,7 @@ public final class RenderStep implements x6.l_2 {
 				Iterator backConnections = orbitPoints.iterator();
 				while (backConnections.hasNext()) {
 					k6.e_2 entry = (k6.e_2) backConnections.next();
-					Orbit orbit = (Orbit) entry.j;
+					RingSpec orbit = (RingSpec) entry.j;
 					AccountScreens.drawConnections(scope, (List) entry.k, orbit, false, visibility.g());
 				}
 				// Drawn between the two passes, the image covers the back layer and is covered by
@@ -119,7 +119,7 @@ public final class RenderStep implements x6.l_2 {
 				Iterator frontConnections = orbitPoints.iterator();
 				while (frontConnections.hasNext()) {
 					k6.e_2 entry = (k6.e_2) frontConnections.next();
-					Orbit orbit = (Orbit) entry.j;
+					RingSpec orbit = (RingSpec) entry.j;
 					AccountScreens.drawConnections(scope, (List) entry.k, orbit, true, visibility.g());
 				}
 			} else {

@@ -102,7 +102,7 @@ public abstract class RoutingLocationScreens {
                 LocaleFunction deviceLocale2 = new LocaleFunction(0, deviceLocale);
                 f7.c_2 label = new f7.c_2(3, code, deviceLocale2);
                 CollatorFunction country = new CollatorFunction(2, collator);
-                SortComparator comparator = new SortComparator(0, country);
+                ButtonOrderComparator comparator = new ButtonOrderComparator(0, country);
                 Object buildList = f7.h_2.i0(new f7.c_2(2, label, comparator));
                 composer.h0(buildList);
                 objN = buildList;
@@ -164,7 +164,7 @@ public abstract class RoutingLocationScreens {
             }
             z0.o_2.A(boxPolicy, setMeasurePolicy, composer);
             z0.o_2.A(boxLocalMap, setLocalMap, composer);
-            ComposeNodes.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             z0.o_2.A(boxModifier, setModifier, composer);
             n1.r_2 pickerModifier = n2.f0_2.p(x.l_2.f(d0.c1_2.c(modifierCompanion, 1.0f), 1, textMuted, g0.e_2.a(10)), "routing_location_picker");
             Object objN3 = composer.N();

@@ -32,11 +32,11 @@ public final class ToggleAction implements x6.a_2 {
                 z0.t0 state = this.state;
                 // The first press from another destination only moves to Menu. A press while
                 // already on Menu runs the callback.
-                if (state.getValue() == Destination.Menu) {
+                if (state.getValue() == AccountSection.Menu) {
                     this.callback.a();
                     return unit;
                 }
-                state.setValue(Destination.Menu);
+                state.setValue(AccountSection.Menu);
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package runtime;
 /**
  * Declaration order fixes each constant's ordinal() and compareTo result.
  */
-public enum ConnectionState2 {
+public enum ConnectionStatus {
     Disconnected,
     Connecting,
     Probing,
