@@ -81,7 +81,7 @@ public abstract class AccountScreens {
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the false code in all six three-bit slots
         // with bit 0 clear.
         if (composer.Q(dirty & 1, (dirty & 0x12493) != 74898)) {
-            showTitle(s0.b0_2.E(R.string.billing_no_subscription_title, composer), composer, 0);
+            showCaption(s0.b0_2.E(R.string.billing_no_subscription_title, composer), composer, 0);
             showText(s0.b0_2.E(R.string.billing_no_subscription_short, composer), composer, 0);
             n1.o_2 spacerBase = n1.o_2.a;
             d0.c_2.d(d0.c1_2.d(spacerBase, 28), composer);
@@ -94,17 +94,17 @@ public abstract class AccountScreens {
             showInfoDialog(promoCode, promoLabel, 2, 7, editable, onChange, onRedeem, null, composer,
                     dirty & 0xe | 0xd80 | shifted & 0x70000 | shifted & 0x380000, 128);
             d0.c_2.d(d0.c1_2.d(spacerBase, 20), composer);
-            // Redeem is active only when the code passes PromoCodes.isRedeemable and enabled is
+            // Redeem is active only when the code passes RoutingLocationScreens.exceedsMaxLength and enabled is
             // false.
-            showPrimaryButton(s0.b0_2.E(R.string.billing_redeem, composer), s0.b0_2.t(), enabled,
-                    PromoCodes.isRedeemable(promoCode) && !enabled, true, onRedeem, composer,
+            busyButton(s0.b0_2.E(R.string.billing_redeem, composer), s0.b0_2.t(), enabled,
+                    RoutingLocationScreens.exceedsMaxLength(promoCode) && !enabled, true, onRedeem, composer,
                     dirty << 3 & 0x380 | 0x6000 | dirty << 6 & 0x70000);
             d0.c_2.d(d0.c1_2.d(spacerBase, 18), composer);
             // Check-again follows editable, while the account-page button is always passed true.
-            showSecondaryButton(s0.b0_2.E(R.string.billing_check_again, composer), null, editable, onCheckAgain, composer,
+            iconTextRow(s0.b0_2.E(R.string.billing_check_again, composer), null, editable, onCheckAgain, composer,
                     dirty >> 3 & 0x1c00, 2);
             d0.c_2.d(d0.c1_2.d(spacerBase, 8), composer);
-            showSecondaryButton(s0.b0_2.E(R.string.account_open_account_page, composer), s0.b0_2.u(), true,
+            iconTextRow(s0.b0_2.E(R.string.account_open_account_page, composer), s0.b0_2.u(), true,
                     onOpenAccount, composer, dirty >> 6 & 0x1c00 | 0x180, 0);
         } else {
             composer.T();
@@ -185,9 +185,9 @@ public abstract class AccountScreens {
                     // 6.2831855 is 2π. The second value runs from -0.48 at i = 0 to about 0.166 at
                     // i = 17. The two counts cycle through 3..7 and 7..12. The last value falls
                     // from 0.165 to about 0.061.
-                    ringList.add(new RingSpec(random.nextInRange(0.0F, 6.2831855F), 0.038F * index + -0.48F,
-                            random.nextInRange(0.0F, 6.2831855F), random.nextInRange(0.055F, 0.12F), i % 5 + 3,
-                            i % 6 + 7, random.nextInRange(0.03F, 0.057F), (1.0F - index / 18.0F) * 0.11F + 0.055F));
+                    ringList.add(new RingSpec(random.nextFloatInRange(0.0F, 6.2831855F), 0.038F * index + -0.48F,
+                            random.nextFloatInRange(0.0F, 6.2831855F), random.nextFloatInRange(0.055F, 0.12F), i % 5 + 3,
+                            i % 6 + 7, random.nextFloatInRange(0.03F, 0.057F), (1.0F - index / 18.0F) * 0.11F + 0.055F));
                 }
                 composer.h0(ringList);
                 ringsSlot = ringList;
@@ -203,11 +203,11 @@ public abstract class AccountScreens {
                     // cover a sphere evenly instead of bunching at the poles. The final i % 18
                     // cycles 0..17, matching the 18 rings: 16 of those values get 39 particles and
                     // 2 get 38.
-                    particleList.add(new ParticleSpec(random.nextInRange(0.0F, 6.2831855F),
-                            (float) Math.acos(random.nextFloat() * 2.0F - 1.0F), random.nextInRange(0.7F, 1.06F),
-                            random.nextInRange(0.012F, 0.064F), random.nextInRange(-0.003F, 0.003F),
-                            random.nextInRange(0.3F, 1.7F), random.nextInRange(0.05F, 0.41F),
-                            random.nextInRange(0.0F, 6.2831855F), random.nextFloat(), i % 18));
+                    particleList.add(new ParticleSpec(random.nextFloatInRange(0.0F, 6.2831855F),
+                            (float) Math.acos(random.nextFloat() * 2.0F - 1.0F), random.nextFloatInRange(0.7F, 1.06F),
+                            random.nextFloatInRange(0.012F, 0.064F), random.nextFloatInRange(-0.003F, 0.003F),
+                            random.nextFloatInRange(0.3F, 1.7F), random.nextFloatInRange(0.05F, 0.41F),
+                            random.nextFloatInRange(0.0F, 6.2831855F), random.nextFloat(), i % 18));
                 }
                 composer.h0(particleList);
                 particlesSlot = particleList;
@@ -925,12 +925,12 @@ public abstract class AccountScreens {
                         composer.Y(691947904);
                     } else {
                         composer.Y(691947905);
-                        TextLabel(message, composer, 0);
+                        CaptionText(message, composer, 0);
                     }
                     composer.s();
                     // dirty1 >> 3 moves onRefresh's field from bits 13-15 into actionRow's fourth
                     // slot, bits 10-12 (16384 becomes 2048).
-                    actionRow(s0.b0_2.E(R.string.account_refresh_data, composer), s0.b0_2.v(), !loading, onRefresh,
+                    iconTextRow(s0.b0_2.E(R.string.account_refresh_data, composer), s0.b0_2.v(), !loading, onRefresh,
                             composer, dirty1 >> 3 & 0x1c00, 0);
                     composer.s();
                     break;
@@ -969,18 +969,18 @@ public abstract class AccountScreens {
                         promoSlot = new StateAction(section, 10);
                         composer.h0(promoSlot);
                     }
-                    actionRow(promoTitle, promoIcon, promoEnabled, (x6.a_2) promoSlot, composer, 3072, 0);
+                    iconTextRow(promoTitle, promoIcon, promoEnabled, (x6.a_2) promoSlot, composer, 3072, 0);
                     // This row reuses onRefresh and is disabled while loading.
-                    actionRow(s0.b0_2.E(R.string.update_install, composer), s0.b0_2.v(), !loading, onRefresh, composer,
+                    iconTextRow(s0.b0_2.E(R.string.update_install, composer), s0.b0_2.v(), !loading, onRefresh, composer,
                             dirty1 >> 3 & 0x1c00, 0);
                     composer.r();
-                    actionRow(s0.b0_2.E(R.string.account_payment_and_privacy, composer), s0.b0_2.u(), true,
+                    iconTextRow(s0.b0_2.E(R.string.account_payment_and_privacy, composer), s0.b0_2.u(), true,
                             onPaymentPrivacy, composer, dirty1 >> 15 & 0x1c00 | 0x180, 0);
                     if (message == null) {
                         composer.Y(692949824);
                     } else {
                         composer.Y(692949825);
-                        TextLabel(message, composer, 0);
+                        CaptionText(message, composer, 0);
                     }
                     composer.s();
                     composer.s();
@@ -997,18 +997,18 @@ public abstract class AccountScreens {
                     // The code field and the check-again row are disabled while a redeem is in
                     // progress, so the code cannot change mid-request.
                     boolean fieldEnabled = !redeeming;
-                    textInputField(promoCode, promoTitle, 2, 7, fieldEnabled, onPromoChange, onRedeem, null, composer,
+                    showInfoDialog(promoCode, promoTitle, 2, 7, fieldEnabled, onPromoChange, onRedeem, null, composer,
                             dirty >> 27 & 0xe | 0xd80 | shiftedDirty1 & 0x70000 | shiftedDirty1 & 0x380000, 128);
                     busyButton(s0.b0_2.E(R.string.billing_redeem, composer), s0.b0_2.t(), redeeming,
-                            RoutingLocationScreens.isValidCode(promoCode) && !redeeming, true, onRedeem, composer,
+                            RoutingLocationScreens.exceedsMaxLength(promoCode) && !redeeming, true, onRedeem, composer,
                             dirty1 << 6 & 0x380 | 0x6000 | dirty1 << 9 & 0x70000);
-                    actionRow(s0.b0_2.E(R.string.billing_check_again, composer), s0.b0_2.v(), fieldEnabled,
+                    iconTextRow(s0.b0_2.E(R.string.billing_check_again, composer), s0.b0_2.v(), fieldEnabled,
                             onCheckAgain, composer, dirty1 >> 6 & 0x1c00, 0);
                     if (message == null) {
                         composer.Y(694039040);
                     } else {
                         composer.Y(694039041);
-                        TextLabel(message, composer, 0);
+                        CaptionText(message, composer, 0);
                     }
                     composer.s();
                     composer.s();
@@ -1052,12 +1052,12 @@ public abstract class AccountScreens {
                                     removeSlot = new DeferredAction(0, device, pendingDevice);
                                     composer.h0(removeSlot);
                                 }
-                                deviceRow(device, isCurrent, rowEnabled, (x6.a_2) removeSlot, composer, 0);
+                                authFormCard(device, isCurrent, rowEnabled, (x6.a_2) removeSlot, composer, 0);
                             }
                             composer.s();
                         } else {
                             composer.Y(992229343);
-                            emptyMessage(s0.b0_2.E(R.string.account_no_devices, composer), composer, 0);
+                            emailCodeField(s0.b0_2.E(R.string.account_no_devices, composer), composer, 0);
                             composer.s();
                         }
                     }
@@ -1065,7 +1065,7 @@ public abstract class AccountScreens {
                         composer.Y(694869344);
                     } else {
                         composer.Y(694869345);
-                        TextLabel(message, composer, 0);
+                        CaptionText(message, composer, 0);
                     }
                     composer.s();
                     composer.s();
@@ -1105,12 +1105,12 @@ public abstract class AccountScreens {
                                     revokeSlot = new DeferredAction(1, session, pendingSession);
                                     composer.h0(revokeSlot);
                                 }
-                                sessionRow(session, rowEnabled, (x6.a_2) revokeSlot, composer, 0);
+                                showRedeemCard(session, rowEnabled, (x6.a_2) revokeSlot, composer, 0);
                             }
                             composer.p(false);
                         } else {
                             composer.Y(992256224);
-                            emptyMessage(s0.b0_2.E(R.string.account_no_sessions, composer), composer, 0);
+                            emailCodeField(s0.b0_2.E(R.string.account_no_sessions, composer), composer, 0);
                             composer.p(false);
                         }
                     }
@@ -1118,7 +1118,7 @@ public abstract class AccountScreens {
                         composer.Y(695631200);
                     } else {
                         composer.Y(695631201);
-                        TextLabel(message, composer, 0);
+                        CaptionText(message, composer, 0);
                     }
                     composer.s();
                     composer.s();
@@ -1131,7 +1131,7 @@ public abstract class AccountScreens {
                     // 4) and useSecure's in the second (8388608 becomes 32). dirty >> 9 moves
                     // onLocationPick into the sixth slot (67108864 becomes 131072).
                     int shiftedDirty = dirty >> 18;
-                    RoutingLocationScreens.LocationSelector(region, useSecure, primaryColor, secondaryColor, accentColor,
+                    RoutingLocationScreens.RoutingLocationScreen(region, useSecure, primaryColor, secondaryColor, accentColor,
                             onLocationPick, composer,
                             shiftedDirty & 0x70 | (shiftedDirty & 0xe | 0x6d80) | 0x70000 & dirty >> 9);
                     // title already occupies bits 4-6, which is keyValueRow's second field, so it
@@ -1203,16 +1203,16 @@ public abstract class AccountScreens {
                         bugReportIcon = builder.b();
                         s0.h0_2.c = bugReportIcon;
                     }
-                    actionRow(diagnosticsTitle, bugReportIcon, true, onDiagnostics, composer,
+                    iconTextRow(diagnosticsTitle, bugReportIcon, true, onDiagnostics, composer,
                             dirty1 >> 18 & 0x1c00 | 0x180, 0);
-                    actionRow(s0.b0_2.E(R.string.account_sign_out, composer), s0.h0_2.o(), true, onSignOut, composer,
+                    iconTextRow(s0.b0_2.E(R.string.account_sign_out, composer), s0.h0_2.o(), true, onSignOut, composer,
                             3456, 0);
                     if (message == null) {
                         composer.Y(696960480);
                         composer.p(false);
                     } else {
                         composer.Y(696960481);
-                        TextLabel(message, composer, 0);
+                        CaptionText(message, composer, 0);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -1432,10 +1432,10 @@ public abstract class AccountScreens {
                         // 0.073. Row uses the same rule over 18.
                         dots.add(new GridDot((seedRandom.nextFloat() * 0.76F + (column + 0.12F)) / 12,
                                 (seedRandom.nextFloat() * 0.76F + (row + 0.12F)) / 18,
-                                seedRandom.nextInRange(0.5F, 1.8F), seedRandom.nextInRange(0.18F, 0.56F),
-                                seedRandom.nextInRange(0.0F, 6.2831855F), seedRandom.nextInRange(0.38F, 1.18F),
-                                seedRandom.nextInRange(0.018F, 0.058F), seedRandom.nextInRange(0.004F, 0.018F),
-                                seedRandom.nextInRange(0.003F, 0.014F), seedRandom.nextFloat() > 0.72F));
+                                seedRandom.nextFloatInRange(0.5F, 1.8F), seedRandom.nextFloatInRange(0.18F, 0.56F),
+                                seedRandom.nextFloatInRange(0.0F, 6.2831855F), seedRandom.nextFloatInRange(0.38F, 1.18F),
+                                seedRandom.nextFloatInRange(0.018F, 0.058F), seedRandom.nextFloatInRange(0.004F, 0.018F),
+                                seedRandom.nextFloatInRange(0.003F, 0.014F), seedRandom.nextFloat() > 0.72F));
                     }
                 }
                 dotsSlot = j3.q_2.e(dots);
@@ -3540,7 +3540,7 @@ public abstract class AccountScreens {
                 h1.h_2 messageText = h1.m_2.c(-539196958, new ComposeLambda(2, usedFor), composer);
                 // value is passed both as the dialog's first argument and inside the dismiss slot,
                 // so both paths call the same callback.
-                w0.x1_2.a(value, confirmButton, null, dismissButton, ClientEvents.composableSlot, messageText, null,
+                w0.x1_2.a(value, confirmButton, null, dismissButton, ClientEvents.composableSlot5, messageText, null,
                         containerColor, 0L, titleColor, textColor, 0.0F, null, composer, 102435894);
                 composer.p(false);
             } else {
@@ -3554,8 +3554,8 @@ public abstract class AccountScreens {
                 long textColor = ThemeColors.Palette7;
                 // modifier plays the same double role for the second dialog as value does above.
                 w0.x1_2.a(modifier, h1.m_2.c(1287363518, new DialogButtonContent(secondConfirm, 2), composer), null,
-                        h1.m_2.c(456709884, new DialogButtonContent(modifier, 3), composer), ClientEvents.secondDialogTitle,
-                        ClientEvents.secondDialogText, null, containerColor, 0L, titleColor, textColor, 0.0F, null,
+                        h1.m_2.c(456709884, new DialogButtonContent(modifier, 3), composer), ClientEvents.composableSlot8,
+                        ClientEvents.composableSlot9, null, containerColor, 0L, titleColor, textColor, 0.0F, null,
                         composer, 102435894);
                 composer.p(false);
             } else {
@@ -3677,7 +3677,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void authFormCard(AuthStep page, boolean navigationIcon, boolean active,
+    public static final void authFormCard(DeviceEntry page, boolean navigationIcon, boolean active,
             x6.a_2 networkType, z0.n_2 composer, int changed) {
         composer.Z(-252327404);
         int dirty = (composer.f(page) ? 4 : 2) | changed | (composer.g(navigationIcon) ? 32 : 16)

@@ -31,12 +31,12 @@ public final class DeferredAction implements x6.a_2 {
             switch (kind) {
                 case 0: {
                     DeviceEntry entry = (DeviceEntry) first;
-                    ((z0.t0) second).setValue(entry.value);
+                    ((z0.t0) second).setValue(entry.id);
                     return unit;
                 }
                 case 1: {
                     SessionEntry entry = (SessionEntry) first;
-                    ((z0.t0) second).setValue(entry.value);
+                    ((z0.t0) second).setValue(entry.id);
                     return unit;
                 }
                 case 2:

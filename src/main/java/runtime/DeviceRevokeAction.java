@@ -46,8 +46,8 @@ public final class DeviceRevokeAction implements x6.a_2 {
                     y6.j_2.g("client");
                     throw null;
                 }
-                localDeviceClient.reportDiagnostic("", this.deviceId);
-                break;
+                // The reference the diagnostics dialog shows.
+                return localDeviceClient.reportDiagnostic("", this.deviceId);
             }
         }
         return k6.k.a;

@@ -187,6 +187,8 @@ class MainActivity : ComponentActivity() {
                 lastRefreshMillis = SystemClock.elapsedRealtime()
                 syncConfiguration(true)
             }
+            // A forced request recorded while this job ran is replayed when it ends.
+            refreshJob?.invokeOnCompletion { if (refreshPending) { refreshPending = false; refresh(true) } }
             return
         }
         if (force) {
@@ -246,7 +248,7 @@ class MainActivity : ComponentActivity() {
                     "bootstrap" in message -> getString(R.string.errors_bootstrap_failed)
                     "unexpected config state" in message -> getString(R.string.errors_unexpected_config)
                     "entitlement" in message || "subscription" in message -> getString(R.string.errors_no_entitlement)
-                    "signature" in message || "verify" in message || "certificate" in message || "pin" in message -> getString(R.string.errors_trust_failed)
+                    "signature" in message || "verify" in message || "certificate" in message || Regex("\\bpin\\b").containsMatchIn(message) -> getString(R.string.errors_trust_failed)
                     else -> if (message.isBlank()) getString(R.string.errors_operation_failed_short) else getString(R.string.errors_generic_detail, message.take(80))
                 }
             }
@@ -643,7 +645,8 @@ class MainActivity : ComponentActivity() {
                 context.lifecycleScope.launch {
                     context.busy.value = true
                     try {
-                        withContext(Dispatchers.IO) { context.client.requestEmailCode(context.emailInput.value) }
+                        withContext(Dispatchers.IO) { context.client.requestEmailCode(context.emailInput.value.trim()) }
+                        context.authState.value = AuthStep.Code
                     } catch (e: Exception) {
                         context.reportFailure(e)
                     } finally {
