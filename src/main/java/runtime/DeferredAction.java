@@ -31,12 +31,12 @@ public final class DeferredAction implements x6.a_2 {
             switch (kind) {
                 case 0: {
                     DeviceEntry entry = (DeviceEntry) first;
-                    ((z0.t0) second).setValue(entry.value);
+                    ((z0.t0) second).setValue(entry.id);
                     return unit;
                 }
                 case 1: {
                     SessionEntry entry = (SessionEntry) first;
-                    ((z0.t0) second).setValue(entry.value);
+                    ((z0.t0) second).setValue(entry.id);
                     return unit;
                 }
                 case 2:
@@ -271,7 +271,7 @@ public final class DeferredAction implements x6.a_2 {
                     if ((Boolean) sheetState.a.g(w0.h0_2.Closed)) {
                         // The job is launched only when the g call with Closed returns true. The
                         // result is TRUE either way.
-                        h7.x_2.p(coroutineScope, null, new StateChangeJob(sheetState, null, 2), 3);
+                        h7.x_2.p(coroutineScope, null, new HolderCoroutine(sheetState, null, 2), 3);
                     }
                     return Boolean.TRUE;
                 }

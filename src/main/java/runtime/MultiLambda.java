@@ -39,8 +39,8 @@ public final class MultiLambda implements x6.l_2 {
             String proxy = (String) arg;
             try {
                 final int DEFAULT_FLAGS = MainActivity.DEFAULT_FLAGS;
-                HttpURLConnection connection = (HttpURLConnection) new URL(info.url)
-                        .openConnection(MainActivity.proxy(proxy));
+                HttpURLConnection connection = (HttpURLConnection) new URL(info.downloadUrl)
+                        .openConnection(MainActivity.parseProxy(proxy));
                 connection.setConnectTimeout(15000);
                 connection.setReadTimeout(15000);
                 connection.setRequestMethod("GET");
@@ -58,10 +58,10 @@ public final class MultiLambda implements x6.l_2 {
                 if (contentLength > 0L) {
                     long usableSpace = activity.getCacheDir().getUsableSpace();
                     if (usableSpace < (16777216L + contentLength)) {
-                        throw new StorageException("insufficient storage for update download");
+                        throw new InsufficientStorageException("insufficient storage for update download");
                     }
                 }
-                File file = new File(activity.getCacheDir(), "example-update.apk");
+                File file = new File(activity.getCacheDir(), MainActivity.UPDATE_FILE);
                 InputStream inputStream = connection.getInputStream();
                 try {
                     FileOutputStream outputStream = new FileOutputStream(file);
@@ -75,7 +75,7 @@ public final class MultiLambda implements x6.l_2 {
                             // Progress is reported only when the server sent a length.
                             if (contentLength > 0L) {
                                 final long progress = (100 * copied) / contentLength;
-                                activity.progress.setValue((int) progress);
+                                activity.updateProgress.setValue((int) progress);
                             }
                         }
                     } catch (Throwable outerError) {
@@ -95,8 +95,7 @@ public final class MultiLambda implements x6.l_2 {
                 }
                 inputStream.close();
                 connection.disconnect();
-                UpdateInfo expected = activity.latestInfo();
-                if (expected == null || file.length() != expected.size) {
+                if (file.length() != info.size) {
                     String string2 = activity.getString(R.string.update_error_size_mismatch);
                     throw new IllegalArgumentException(string2.toString());
                 }
@@ -109,7 +108,7 @@ public final class MultiLambda implements x6.l_2 {
             List particles = (List) captured;
             z0.y0_2 time = (z0.y0_2) extra;
             w1.e_2 scope = (w1.e_2) arg;
-            for (Particle p : (List<Particle>) particles) {
+            for (GridDot p : (List<GridDot>) particles) {
                 float phase = time.g() * p.pulseSpeed + p.phaseOffset;
                 float pulse = (float) Math.pow((0.5f * (float) Math.sin(phase) + 0.5f), 1.45);
                 float alpha = p.maxAlpha * pulse;
@@ -123,7 +122,7 @@ public final class MultiLambda implements x6.l_2 {
                 float y = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) * ry;
                 long pos = ((long)Float.floatToRawIntBits(x) << 32) | ((long)Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
                 float r = p.radius * (0.82f + 0.52f * pulse);
-                long color = p.accent ? AppColors.Palette5 : AppColors.Palette6;
+                long color = p.accent ? ThemeColors.Palette5 : ThemeColors.Palette6;
                 if (p.radius > 1.1f) {
                     long glow = u1.s_2.b(alpha * 0.14f, color);
                     w1.d_2.c(r * 3.4f, 0x38, glow, pos, scope);

@@ -60,16 +60,16 @@ public final class RenderStep implements x6.l_2 {
 			// At visibility 0.01 or below, only the image is drawn and no points are projected.
 			if (visibility.g() > 0.01F) {
 				ArrayList projected = new ArrayList<>(l6.m_2.a0(particles));
-				for (Particle particle : (Iterable<Particle>) particles) {
+				for (ParticleSpec particle : (Iterable<ParticleSpec>) particles) {
 					float t = time.g();
 					float angle = particle.angle;
 					float drift = particle.speed * t + angle;
 					float longitude = (float) Math.sin(particle.seed * 0.002F + 0.17F * t) * particle.wobble + drift;
 					float elevation = particle.elevation;
-					k6.i_2 position = ConnectionContent.wavePosition(longitude,
+					k6.i_2 position = AccountScreens.wavePosition(longitude,
 							(float) Math.sin(0.19F * t + particle.phase) * 0.035F + elevation, particle.radius, t,
 							particle.seed, particle.size * 0.024F + 0.018F);
-					projected.add(new ProjectedParticle(ConnectionContent.transformPoint(position.j.floatValue(),
+					projected.add(new ProjectedParticle(AccountScreens.transformPoint(position.j.floatValue(),
 							position.k.floatValue(), ((Number) position.l).floatValue(), originX, originY, scale, yaw,
 							pitch), particle));
 				}
@@ -77,7 +77,7 @@ public final class RenderStep implements x6.l_2 {
 				// comparator applies to the back pass and the front pass alike.
 				List sorted = l6.l_2.o0(projected, new ProjectedParticleComparator());
 				ArrayList orbitPoints = new ArrayList<>(l6.m_2.a0(orbits));
-				for (Orbit orbit : (Iterable<Orbit>) orbits) {
+				for (RingSpec orbit : (Iterable<RingSpec>) orbits) {
 					float t = time.g();
 					// 96 evenly spaced steps around the full circle
 					d7.b_2 steps = new d7.d_2(0, 96, 1);
@@ -96,34 +96,34 @@ public final class RenderStep implements x6.l_2 {
 						float baseElevation = orbit.tilt + 1.5707964F;
 						float elevation = (float) Math.sin(0.45F * t + orbit.waveFrequency * longitude + orbit.phase) * 0.11F
 								+ baseElevation;
-						k6.i_2 position = ConnectionContent.wavePosition(longitude,
+						k6.i_2 position = AccountScreens.wavePosition(longitude,
 								(float) Math.sin(orbit.rippleFrequency * longitude - 0.28F * t) * 0.045F + elevation, 0.98F,
 								t, 0, orbit.size);
-						points.add(ConnectionContent.transformPoint(position.j.floatValue(), position.k.floatValue(),
+						points.add(AccountScreens.transformPoint(position.j.floatValue(), position.k.floatValue(),
 								((Number) position.l).floatValue(), originX, originY, scale, yaw, pitch));
 					}
 					orbitPoints.add(new k6.e_2(orbit, points));
 				}
 				// back layer first, then the image, then the front layer
-				ConnectionContent.drawParticles(scope, sorted, false, visibility.g());
+				AccountScreens.drawParticles(scope, sorted, false, visibility.g());
 				Iterator backConnections = orbitPoints.iterator();
 				while (backConnections.hasNext()) {
 					k6.e_2 entry = (k6.e_2) backConnections.next();
-					Orbit orbit = (Orbit) entry.j;
-					ConnectionContent.drawConnections(scope, (List) entry.k, orbit, false, visibility.g());
+					RingSpec orbit = (RingSpec) entry.j;
+					AccountScreens.drawConnections(scope, (List) entry.k, orbit, false, visibility.g());
 				}
 				// Drawn between the two passes, the image covers the back layer and is covered by
 				// the front layer.
-				ConnectionContent.drawCenteredImage(scope, image, centerX, centerY, radius);
-				ConnectionContent.drawParticles(scope, sorted, true, visibility.g());
+				AccountScreens.drawCenteredImage(scope, image, centerX, centerY, radius);
+				AccountScreens.drawParticles(scope, sorted, true, visibility.g());
 				Iterator frontConnections = orbitPoints.iterator();
 				while (frontConnections.hasNext()) {
 					k6.e_2 entry = (k6.e_2) frontConnections.next();
-					Orbit orbit = (Orbit) entry.j;
-					ConnectionContent.drawConnections(scope, (List) entry.k, orbit, true, visibility.g());
+					RingSpec orbit = (RingSpec) entry.j;
+					AccountScreens.drawConnections(scope, (List) entry.k, orbit, true, visibility.g());
 				}
 			} else {
-				ConnectionContent.drawCenteredImage(scope, image, centerX, centerY, radius);
+				AccountScreens.drawCenteredImage(scope, image, centerX, centerY, radius);
 			}
 			return unit;
 		}
