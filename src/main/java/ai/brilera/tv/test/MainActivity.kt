@@ -281,7 +281,7 @@ class MainActivity : ComponentActivity() {
     suspend fun syncBrand(sequence: Long) {
         // On failure the current publicName is kept. Any state other than "partner" clears it, and
         // a blank public_name becomes null.
-        runCatching { JSONObject(runProtected(this, "brand") { client.fetchBrand() }) }
+        runCatching { JSONObject(runProtected(this, "brand") { client.syncBrand() }) }
             .onSuccess { brand ->
                 if (syncSequence.get() == sequence) {
                     publicName.value = if (brand.optString("state") == "partner") {
@@ -307,7 +307,7 @@ class MainActivity : ComponentActivity() {
         // means there is nothing to end and no session check to make.
         val epoch = withContext(Dispatchers.IO) { AccountScreens.nextEpoch() }
         try {
-            val response = runProtected(this, "configuration", viaTunnel) { client.fetchConfiguration() }
+            val response = runProtected(this, "configuration", viaTunnel) { client.syncRuntimeProtectedRouteGroups() }
             // A stale response is dropped before parsing, so an older sync can never overwrite
             // state set by a newer one or by revocation.
             if (!isCurrentEpoch(sequence, epoch)) return
@@ -645,7 +645,7 @@ class MainActivity : ComponentActivity() {
                 context.lifecycleScope.launch {
                     context.busy.value = true
                     try {
-                        withContext(Dispatchers.IO) { context.client.requestEmailCode(context.emailInput.value.trim()) }
+                        withContext(Dispatchers.IO) { context.client.startEmailWithOTPDigits(context.emailInput.value.trim(), 6L) }
                         context.authState.value = AuthStep.Code
                     } catch (e: Exception) {
                         context.reportFailure(e)
