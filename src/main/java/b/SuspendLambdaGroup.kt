@@ -8,6 +8,11 @@ import android.util.Log
 import androidx.core.content.FileProvider
 import java.io.File
 import java.util.concurrent.CancellationException
+import runtime.ChecksumMismatchException
+import runtime.ChecksumVerifier as VerifyUpdateLambda
+import runtime.InsufficientStorageException
+import runtime.MultiLambda as LambdaGroup
+import runtime.UpdateInfo
 
 /**
  * Suspend lambdas that share one class: [kind] selects the body that runs, and
@@ -325,7 +330,7 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                 } else {
                     j3.q_2.X(result)
                     MainActivity.setInstallingUpdate(activity, true)
-                    activity.updateProgress.setValue(0)
+                    activity.updateProgress.value = 0
                 }
                 // The inner catches turn every Exception, including a CancellationException, into
                 // an error message and normal completion. Only a non-Exception Throwable reaches
@@ -379,18 +384,20 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                         }
                     } catch (e: InsufficientStorageException) {
                         Log.w("LumoraActivity", "installUpdate: insufficient storage", e)
-                        activity.showUpdateError(activity.getString(R.string.update_error_no_space))
+                        activity.showError(activity.getString(R.string.update_error_no_space))
                     } catch (e: ChecksumMismatchException) {
                         Log.w("LumoraActivity", "installUpdate: checksum mismatch", e)
                         // Removes the downloaded file from cacheDir after a checksum mismatch.
-                        File(activity.cacheDir, "lumora-update.apk").delete()
-                        activity.showUpdateError(activity.getString(R.string.update_error_corrupt))
+                        File(activity.cacheDir, MainActivity.UPDATE_FILE).delete()
+                        activity.showError(activity.getString(R.string.update_error_corrupt))
                     } catch (e: ActivityNotFoundException) {
                         Log.w("LumoraActivity", "installUpdate: no installer activity found", e)
-                        activity.showUpdateError(activity.getString(R.string.update_error_no_installer))
+                        activity.showError(activity.getString(R.string.update_error_no_installer))
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         Log.w("LumoraActivity", "installUpdate: failed", e)
-                        activity.showUpdateError(activity.getString(R.string.update_error_install_failed))
+                        activity.showError(activity.getString(R.string.update_error_install_failed))
                     }
                 } catch (e: Throwable) {
                     MainActivity.setInstallingUpdate(activity, false)
@@ -398,7 +405,7 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                 }
                 // This is reached after success and after any caught Exception, so the flag is
                 // cleared on both paths.
-                activity.installingUpdate.setValue(false)
+                activity.installingUpdate.value = false
                 return unit
             }
             1 -> {
