@@ -1,0 +1,6 @@
+#!/bin/bash
+# Starts the app: MainActivity under Robolectric, its screen as text, actions read from stdin.
+set -e
+cd "$(dirname "$0")/.."
+mvn -B -ntp -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath >&2
+exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/test.classpath)" ai.brilera.tv.test.AppStart
