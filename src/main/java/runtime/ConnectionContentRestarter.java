@@ -1,0 +1,125 @@
+package runtime;
+
+/** Restart of AccountScreens.compose; kinds 0 and 1 capture the same arguments and act alike. */
+public final class ConnectionContentRestarter implements x6.p_2 {
+    public final AuthStep authState;
+    public final ConnectionState tunnelState;
+    public final boolean interactionsDisabled;
+    public final boolean countryPickerOpen;
+    public final boolean accountMenuOpen;
+    public final String email;
+    public final String verificationCode;
+    public final String selectedCountryCode;
+    public final String transferText;
+    public final String transferMessage;
+    public final x6.l_2 onEmailChanged;
+    public final x6.l_2 onVerificationCodeChanged;
+    public final x6.l_2 onCountrySelected;
+    public final x6.a_2 onToggleTransfer;
+    public final x6.a_2 onPauseResume;
+    public final x6.a_2 onOpenApp;
+    public final x6.a_2 onViewModeChange;
+    public final x6.a_2 onAddCode;
+    public final x6.a_2 onRescan;
+    public final x6.a_2 onReset;
+    public final x6.a_2 onHelp;
+    public final x6.a_2 onOpenWeb;
+    public final int previewIndex;
+    public final NetworkType brandState;
+    public final String previewModeName;
+    public final boolean interactive;
+    public final boolean fullScreen;
+    public final boolean dense;
+    public final int delayMillis;
+    public final x6.a_2 onOpenOnLeft;
+    public final x6.a_2 onOpenOnRight;
+    public final x6.a_2 onSplitSideBySide;
+    public final boolean alw;
+    public final AccountInfo accountInfo;
+    public final boolean showSecondaryAction;
+    public final String normalizedPeerAddress;
+    public final boolean allowsPeerSharing;
+    public final String supportSwitchToTab;
+    public final boolean reloadWebState;
+    public final x6.l_2 onUrlChanged;
+    public final x6.a_2 onNavigateBack;
+    public final x6.a_2 onCopyLink;
+    public final x6.a_2 onShareLink;
+    public final x6.l_2 onNativeScroll;
+    public final x6.l_2 onFrameRendered;
+    public final boolean reloadError;
+    public final boolean reloadTransferFlow;
+    public final String placeholder;
+    public final String prefix;
+    public final x6.a_2 onPrefixTap;
+    public final x6.a_2 onSuffixTap;
+    public final x6.l_2 onInsets;
+    public final String restoreStartPage;
+    public final int changed;
+    public final int kind;
+
+    public ConnectionContentRestarter(AuthStep authState, ConnectionState tunnelState, boolean interactionsDisabled, boolean countryPickerOpen, boolean accountMenuOpen, String email, String verificationCode, String selectedCountryCode, String transferText, String transferMessage, x6.l_2 onEmailChanged, x6.l_2 onVerificationCodeChanged, x6.l_2 onCountrySelected, x6.a_2 onToggleTransfer, x6.a_2 onPauseResume, x6.a_2 onOpenApp, x6.a_2 onViewModeChange, x6.a_2 onAddCode, x6.a_2 onRescan, x6.a_2 onReset, x6.a_2 onHelp, x6.a_2 onOpenWeb, int previewIndex, NetworkType brandState, String previewModeName, boolean interactive, boolean fullScreen, boolean dense, int delayMillis, x6.a_2 onOpenOnLeft, x6.a_2 onOpenOnRight, x6.a_2 onSplitSideBySide, boolean alw, AccountInfo accountInfo, boolean showSecondaryAction, String normalizedPeerAddress, boolean allowsPeerSharing, String supportSwitchToTab, boolean reloadWebState, x6.l_2 onUrlChanged, x6.a_2 onNavigateBack, x6.a_2 onCopyLink, x6.a_2 onShareLink, x6.l_2 onNativeScroll, x6.l_2 onFrameRendered, boolean reloadError, boolean reloadTransferFlow, String placeholder, String prefix, x6.a_2 onPrefixTap, x6.a_2 onSuffixTap, x6.l_2 onInsets, String restoreStartPage, int changed, int kind) {
+        this.authState = authState;
+        this.tunnelState = tunnelState;
+        this.interactionsDisabled = interactionsDisabled;
+        this.countryPickerOpen = countryPickerOpen;
+        this.accountMenuOpen = accountMenuOpen;
+        this.email = email;
+        this.verificationCode = verificationCode;
+        this.selectedCountryCode = selectedCountryCode;
+        this.transferText = transferText;
+        this.transferMessage = transferMessage;
+        this.onEmailChanged = onEmailChanged;
+        this.onVerificationCodeChanged = onVerificationCodeChanged;
+        this.onCountrySelected = onCountrySelected;
+        this.onToggleTransfer = onToggleTransfer;
+        this.onPauseResume = onPauseResume;
+        this.onOpenApp = onOpenApp;
+        this.onViewModeChange = onViewModeChange;
+        this.onAddCode = onAddCode;
+        this.onRescan = onRescan;
+        this.onReset = onReset;
+        this.onHelp = onHelp;
+        this.onOpenWeb = onOpenWeb;
+        this.previewIndex = previewIndex;
+        this.brandState = brandState;
+        this.previewModeName = previewModeName;
+        this.interactive = interactive;
+        this.fullScreen = fullScreen;
+        this.dense = dense;
+        this.delayMillis = delayMillis;
+        this.onOpenOnLeft = onOpenOnLeft;
+        this.onOpenOnRight = onOpenOnRight;
+        this.onSplitSideBySide = onSplitSideBySide;
+        this.alw = alw;
+        this.accountInfo = accountInfo;
+        this.showSecondaryAction = showSecondaryAction;
+        this.normalizedPeerAddress = normalizedPeerAddress;
+        this.allowsPeerSharing = allowsPeerSharing;
+        this.supportSwitchToTab = supportSwitchToTab;
+        this.reloadWebState = reloadWebState;
+        this.onUrlChanged = onUrlChanged;
+        this.onNavigateBack = onNavigateBack;
+        this.onCopyLink = onCopyLink;
+        this.onShareLink = onShareLink;
+        this.onNativeScroll = onNativeScroll;
+        this.onFrameRendered = onFrameRendered;
+        this.reloadError = reloadError;
+        this.reloadTransferFlow = reloadTransferFlow;
+        this.placeholder = placeholder;
+        this.prefix = prefix;
+        this.onPrefixTap = onPrefixTap;
+        this.onSuffixTap = onSuffixTap;
+        this.onInsets = onInsets;
+        this.restoreStartPage = restoreStartPage;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        z0.n_2 composer = (z0.n_2) composerArg;
+        AccountScreens.compose(this.authState, this.tunnelState, this.interactionsDisabled, this.countryPickerOpen, this.accountMenuOpen, this.email, this.verificationCode, this.selectedCountryCode, this.transferText, this.transferMessage, this.onEmailChanged, this.onVerificationCodeChanged, this.onCountrySelected, this.onToggleTransfer, this.onPauseResume, this.onOpenApp, this.onViewModeChange, this.onAddCode, this.onRescan, this.onReset, this.onHelp, this.onOpenWeb, this.previewIndex, this.brandState, this.previewModeName, this.interactive, this.fullScreen, this.dense, this.delayMillis, this.onOpenOnLeft, this.onOpenOnRight, this.onSplitSideBySide, this.alw, this.accountInfo, this.showSecondaryAction, this.normalizedPeerAddress, this.allowsPeerSharing, this.supportSwitchToTab, this.reloadWebState, this.onUrlChanged, this.onNavigateBack, this.onCopyLink, this.onShareLink, this.onNativeScroll, this.onFrameRendered, this.reloadError, this.reloadTransferFlow, this.placeholder, this.prefix, this.onPrefixTap, this.onSuffixTap, this.onInsets, this.restoreStartPage, composer, z0.o_2.C(this.changed | 1));
+        return k6.k.a;
+    }
+}

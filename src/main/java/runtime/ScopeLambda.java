@@ -1,0 +1,33 @@
+package runtime;
+
+/** Restart of logoutHeader and authFormCard. */
+public final class ScopeLambda implements x6.p_2 {
+    public final Object first;
+    public final boolean second;
+    public final boolean third;
+    public final x6.a_2 onClick;
+    public final int changed;
+    public final int kind;
+
+    public ScopeLambda(Object first, boolean second, boolean third, x6.a_2 onClick, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        z0.n_2 composer = (z0.n_2) composerArg;
+        int flags = z0.o_2.C(this.changed | 1);
+        // Kind 0 re-runs logoutHeader (label), kind 1 authFormCard (device row).
+        if (this.kind == 0) {
+            AccountScreens.logoutHeader((String) this.first, this.second, this.third, this.onClick, composer, flags);
+        } else {
+            AccountScreens.authFormCard((DeviceEntry) this.first, this.second, this.third, this.onClick, composer, flags);
+        }
+        return k6.k.a;
+    }
+}
