@@ -156,7 +156,7 @@ public abstract class ClientEvents {
             // transport and gateway_id are left out, not stored empty, when null or empty.
             if (transport != null && !transport.isEmpty()) event.put("transport", transport);
             if (gatewayId != null && !gatewayId.isEmpty()) event.put("gateway_id", gatewayId);
-            if (!failureCode.isEmpty()) event.put("failure_code", failureCode);
+            if (failureCode != null && !failureCode.isEmpty()) event.put("failure_code", failureCode);
             jsonArray.put(event);
             return sharedPreferences.edit()
                     .putLong("sequence_v1", sequence)

@@ -27,7 +27,7 @@ public final class ConfigReportTask implements Runnable {
         // Any Exception from getting the client or running the call is logged and swallowed.
         // Errors still propagate out of run.
         try {
-            DeviceClient dartClient = service1.getDeviceClient();
+            DeviceClient dartClient = service1.deviceClient();
             // Sent under the "lifecycle" endpoint with the flag false.
             ClientCallRunner.execute("lifecycle", dartClient, false, new ConfigAppliedCall(dartClient, config, timestamp1));
         } catch (Exception error) {

@@ -17,7 +17,7 @@ public final class GuardedCall implements Callable {
         Task delegate = this.delegate;
         Object token = this.token;
         try {
-            return delegate.call();
+            return delegate.run();
         } finally {
             // Clear the owner's active entry only if it still belongs to this call.
             synchronized (owner.lock) {

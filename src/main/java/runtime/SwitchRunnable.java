@@ -57,14 +57,14 @@ public final class SwitchRunnable implements Runnable {
                 ConnectivityManager manager = svc.connectivityManager;
                 // Callbacks arriving after a stop, after release, or without a manager or active
                 // session are dropped.
-                if (manager == null || svc.stopRequested || svc.released || svc.activeSession == null)
+                if (manager == null || svc.stopping || svc.closing || svc.tunnel == null)
                     return;
 
                 // The checks and onNetworkChanged run under networkLock, so currentNetwork and
                 // candidateNetwork cannot change between them.
                 synchronized(svc.networkLock) {
                     // Only the tracked network, or the candidate when none is tracked, is handled.
-                    Network tracked = svc.currentNetwork;
+                    Network tracked = svc.underlyingNetwork;
                     if (tracked != null && !n.equals(tracked))
                         return;
                     else if (tracked == null && !n.equals(svc.candidateNetwork))
@@ -74,7 +74,7 @@ public final class SwitchRunnable implements Runnable {
                     // Capabilities are queried only for the candidate. The tracked network is
                     // passed with null.
                     NetworkCapabilities capabilities = isDefaultNetwork ? null : manager.getNetworkCapabilities(n);
-                    svc.onNetworkChanged(n, capabilities, isDefaultNetwork, callbackIdx);
+                    svc.applyUnderlyingNetwork(n, capabilities, isDefaultNetwork, callbackIdx);
                 }
                 break;
             }

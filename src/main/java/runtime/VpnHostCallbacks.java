@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Implements several callbacks over one target. The expected target type depends on the method
  * called, and a mismatch throws ClassCastException.
  */
-public final class VpnHostCallbacks implements g.b_2, ClientCall, Protector {
+public final class VpnHostCallbacks implements g.b_2, Task, Protector {
 
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class VpnHostCallbacks implements g.b_2, ClientCall, Protector {
         result.getClass();
         // Only j == -1 counts as granted. Every other value shows the permission-denied error.
         if (result.j == -1) {
-            mainActivity.onVpnPermissionGranted();
+            mainActivity.requestStart();
         } else {
             mainActivity.showError(mainActivity.getString(R.string.connection_permission_denied));
         }

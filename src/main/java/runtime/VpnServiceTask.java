@@ -70,7 +70,7 @@ public final class VpnServiceTask implements Runnable {
                     try {
                         Log.i("ExampleVpn", "healthCheck: canary success=" + probe.success + " dns=" + probe.dns + " https=" + probe.https + " ipFamily=" + probe.ipFamily + " latencyMs=" + probe.latencyMs + " diagnostics=" + service.runtimeController.diagnosticsJSON());
                         long now = SystemClock.elapsedRealtime();
-                        ensureInstallPermission window = service.qualityWindow;
+                        QualityWindow window = service.qualityWindow;
                         boolean success = probe.success;
                         // The window is advanced to now before the result is recorded. A success
                         // extends the streak and zeroes the current bucket; a failure resets the
@@ -159,7 +159,7 @@ public final class VpnServiceTask implements Runnable {
                                     }
                                 }
                                 if ("migrate".equals(outcomeObject.optString("action"))) {
-                                    ensureInstallPermission migrationWindow = service.qualityWindow;
+                                    QualityWindow migrationWindow = service.qualityWindow;
                                     migrationWindow.advance(now);
                                     migrationWindow.recordMigration(migrationWindow.index, now);
                                     // If the switch to the migration target fails, the
@@ -181,13 +181,13 @@ public final class VpnServiceTask implements Runnable {
             }
             case 1: {
                 String sessionId = service.sessionId;
-                DeviceClient client = service.deviceClient;
+                DeviceClient client = service.deviceClient();
                 if (client == null) return;
                 // The heartbeat needs both a client and a non-empty session id. Send failures are
                 // only logged.
                 if (sessionId == null || sessionId.isEmpty()) return;
                 try {
-                    Telemetry.send("lifecycle", client, false, new HeartbeatRequest(client, sessionId));
+                    ClientCallRunner.execute("lifecycle", client, false, new HeartbeatRequest(client, sessionId));
                 } catch (Exception e) {
                     Log.w("ExampleVpn", "sendSessionHeartbeat: " + e);
                 }

@@ -28,11 +28,11 @@ public final class VpnServiceTask2 implements Runnable {
             case 0: {
                 BrileraVpnService brileraVpnService = this.service;
                 String event = this.value;
-                String state = BrileraVpnService.connectionState;
+                String state = BrileraVpnService.currentState;
                 try {
                     DeviceClient client = brileraVpnService.deviceClient();
                     // Delivery failures are only logged; this task does not retry them.
-                    EventSender.send("lifecycle", client, false, new ClientEventTask(brileraVpnService, client, event, 0));
+                    ClientCallRunner.execute("lifecycle", client, false, new ClientEventTask(brileraVpnService, client, event, 0));
                     return;
                 } catch (Exception e) {
                     Log.w("ExampleVpn", "client event delivery deferred", e);
@@ -42,10 +42,10 @@ public final class VpnServiceTask2 implements Runnable {
             case 1: {
                 BrileraVpnService brileraVpnService = this.service;
                 String event = this.value;
-                String state = BrileraVpnService.connectionState;
+                String state = BrileraVpnService.currentState;
                 try {
                     DeviceClient client = brileraVpnService.deviceClient();
-                    EventSender.send("lifecycle", client, false, new ClientEventTask(brileraVpnService, client, event, 1));
+                    ClientCallRunner.execute("lifecycle", client, false, new ClientEventTask(brileraVpnService, client, event, 1));
                     return;
                 } catch (Exception e) {
                     Log.w("ExampleVpn", "reliability event delivery deferred", e);
@@ -55,7 +55,7 @@ public final class VpnServiceTask2 implements Runnable {
             default: {
                 BrileraVpnService brileraVpnService = this.service;
                 String location = this.value;
-                String state = BrileraVpnService.connectionState;
+                String state = BrileraVpnService.currentState;
                 // If no connection is wanted, or the service is stopping or paused, the location
                 // is not applied. The service stops itself only when no tunnel exists.
                 if (!brileraVpnService.getSharedPreferences("brilera_runtime", 0).getBoolean("desired", false) || brileraVpnService.stopping || brileraVpnService.paused) {
