@@ -263,6 +263,19 @@ public class DeviceClient {
         });
     }
 
+    /** Marks the session as used now; an unknown or ended session is refused. */
+    public void sendSessionHeartbeat(String sessionId) {
+        locked(() -> {
+            JSONObject accounts = read("accounts.json");
+            JSONObject credential = read("credential.json");
+            JSONObject account = requireAccount(accounts);
+            if (!sessionId.equals(credential.optString("session_id"))) throw new IllegalStateException("session_not_found");
+            touch(account, credential, System.currentTimeMillis());
+            write("accounts.json", accounts);
+            return null;
+        });
+    }
+
     /** Billing stand-in: every code is refused. */
     public void redeemPromo(String code) {
         locked(() -> {
