@@ -367,6 +367,9 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                             j3.q_2.X(result)
                         }
                         Log.i("LumoraActivity", "installUpdate: signed manifest and checksum verified")
+                        // A verified file is kept by onResume while the installer or the settings
+                        // screen is in front.
+                        MainActivity.setUpdateReady(activity, true)
                         // If the package cannot be installed, no installer is started and the flow
                         // falls through to clear the flag.
                         if (MainActivity.canInstallPackages(activity)) {
@@ -395,9 +398,14 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                         activity.showError(activity.getString(R.string.update_error_no_installer))
                     } catch (e: CancellationException) {
                         throw e
+                    } catch (e: java.io.IOException) {
+                        Log.w("LumoraActivity", "installUpdate: download failed", e)
+                        activity.showError(activity.getString(R.string.update_error_unreachable))
                     } catch (e: Exception) {
                         Log.w("LumoraActivity", "installUpdate: failed", e)
-                        activity.showError(activity.getString(R.string.update_error_install_failed))
+                        // The download's own refusals (unreachable, size mismatch) keep their text.
+                        val refusals = listOf(R.string.update_error_unreachable, R.string.update_error_size_mismatch).map { activity.getString(it) }
+                        activity.showError(e.message?.takeIf { it in refusals } ?: activity.getString(R.string.update_error_install_failed))
                     }
                 } catch (e: Throwable) {
                     MainActivity.setInstallingUpdate(activity, false)

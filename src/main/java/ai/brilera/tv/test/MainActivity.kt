@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
+import android.net.VpnService
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -27,6 +28,13 @@ import runtime.ConnectionState
 import runtime.DeviceEntry
 import runtime.UpdateInfo
 import runtime.AccountScreens
+import runtime.DeviceClientCallRunner
+import runtime.DeviceRevokeAction
+import runtime.DiagnosticHistory
+import runtime.ProtectedRouteSyncCoroutine
+import runtime.RoutingLocationScreens
+import runtime.SessionCleanupEffect
+import b.SuspendLambdaGroup
 import runtime.Entitlement
 import runtime.KeystoreStateProtector
 import runtime.SessionEntry
@@ -39,7 +47,10 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URL
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -53,6 +64,7 @@ class MainActivity : ComponentActivity() {
     val vpnPermission =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) requestStart()
+            else showError(getString(R.string.connection_permission_denied))
         }
     @JvmField val keystoreProtector = KeystoreStateProtector(0)
 
@@ -74,7 +86,10 @@ class MainActivity : ComponentActivity() {
     @JvmField val loadingFlag = mutableStateOf(false)
     val promoCode = mutableStateOf<String?>(null)
     val reconnecting = mutableStateOf(false)
+    // The latest update the update check found; null while none is offered or after a skip.
     val deviceInfo = mutableStateOf<UpdateInfo?>(null)
+    // The update banner's text, set with deviceInfo.
+    val updateText = mutableStateOf<String?>(null)
     val updateReady = mutableStateOf(false)
     val installingUpdate = mutableStateOf(false)
     @JvmField val updateProgress = mutableStateOf(0)
@@ -96,6 +111,13 @@ class MainActivity : ComponentActivity() {
     var refreshPending = false
     var lastRefreshMillis = 0L
     val statusReceiver = StatusReceiver(this)
+    val accountOpen = mutableStateOf(false)
+    val accountMessage = mutableStateOf<String?>(null)
+    val diagOpen = mutableStateOf(false)
+    val diagSending = mutableStateOf(false)
+    // "" until a report is sent, then the reference the dialog shows.
+    val diagReference = mutableStateOf("")
+    val diagError = mutableStateOf<String?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,8 +162,8 @@ class MainActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         refresh(false)
-        // A downloaded update file is kept only while an update is marked ready.
-        if (!updateReady.value) File(cacheDir, UPDATE_FILE).delete()
+        // A downloaded update file is kept only while an update is marked ready or being installed.
+        if (!updateReady.value && !installingUpdate.value) File(cacheDir, UPDATE_FILE).delete()
         // onResume can run before bootstrap has assigned client. The brand is refetched only on
         // the promo step when no operation is running.
         if (::client.isInitialized && authState.value == AuthStep.Promo && !busy.value) {
@@ -235,7 +257,7 @@ class MainActivity : ComponentActivity() {
                 when {
                     "authentication rejected" in message -> getString(R.string.errors_invalid_code)
                     "authentication rate limited" in message -> getString(R.string.errors_rate_limited)
-                    "device limit reached" in message -> getString(R.string.errors_device_limit, "velora.example/account")
+                    "device limit reached" in message -> getString(R.string.errors_device_limit, ACCOUNT_PAGE)
                     "invalid promo code" in message -> getString(R.string.errors_promo_not_found)
                     "promo code expired" in message -> getString(R.string.errors_promo_expired)
                     "promo code exhausted" in message -> getString(R.string.errors_promo_exhausted)
@@ -281,7 +303,7 @@ class MainActivity : ComponentActivity() {
     suspend fun syncBrand(sequence: Long) {
         // On failure the current publicName is kept. Any state other than "partner" clears it, and
         // a blank public_name becomes null.
-        runCatching { JSONObject(runProtected(this, "brand") { client.syncBrand() }) }
+        runCatching { JSONObject(runProtected<String>(this, "brand", request = DeviceClientCallRunner(this, 2))) }
             .onSuccess { brand ->
                 if (syncSequence.get() == sequence) {
                     publicName.value = if (brand.optString("state") == "partner") {
@@ -307,7 +329,7 @@ class MainActivity : ComponentActivity() {
         // means there is nothing to end and no session check to make.
         val epoch = withContext(Dispatchers.IO) { AccountScreens.nextEpoch() }
         try {
-            val response = runProtected(this, "configuration", viaTunnel) { client.syncRuntimeProtectedRouteGroups() }
+            val response = runProtected<String>(this, "configuration", viaTunnel, DeviceClientCallRunner(this, 1))
             // A stale response is dropped before parsing, so an older sync can never overwrite
             // state set by a newer one or by revocation.
             if (!isCurrentEpoch(sequence, epoch)) return
@@ -344,7 +366,7 @@ class MainActivity : ComponentActivity() {
             }
         } finally {
             if (epoch >= 0L) {
-                withContext(Dispatchers.IO) { AccountScreens.confirmEpoch(epoch) }
+                withContext(Dispatchers.IO) { runLambda(SessionCleanupEffect(epoch, null)) }
             }
         }
     }
@@ -447,9 +469,239 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { syncConfiguration(false) }
     }
 
+    /** Code step: verifies the typed code, then the configuration sync picks Promo or Ready. */
+    fun verifyCode() {
+        if (busy.value) return
+        lifecycleScope.launch {
+            busy.value = true
+            errorText.value = null
+            try {
+                runProtected<Any?>(this@MainActivity, "verify", request = DeviceClientCallRunner(this@MainActivity, 6))
+                codeInput.value = ""
+                authState.value = AuthStep.Ready
+                syncConfiguration(false)
+            } catch (e: Exception) {
+                reportFailure(e)
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    fun resendCode() {
+        requestEmailCode(this)
+    }
+
+    fun changeEmail() {
+        if (busy.value) return
+        codeInput.value = ""
+        errorText.value = null
+        statusText.value = ""
+        authState.value = AuthStep.Email
+    }
+
+    /** Redeems the typed promo code (auth Promo step or the drawer), then syncs again. */
+    fun redeemPromo() {
+        if (busy.value) return
+        lifecycleScope.launch {
+            busy.value = true
+            errorText.value = null
+            accountMessage.value = null
+            try {
+                runProtected<Any?>(this@MainActivity, "promo", request = DeviceClientCallRunner(this@MainActivity, 4))
+                syncConfiguration(false)
+                if (accountOpen.value) loadAccount()
+            } catch (e: Exception) {
+                // The drawer shows its own message line; the auth screen shows errorText.
+                if (accountOpen.value) accountMessage.value = toErrorMessage(e) else reportFailure(e)
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    fun openAccountPage() {
+        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://$ACCOUNT_PAGE"))) }
+            .onFailure { Log.w("VeloraActivity", "no browser for the account page", it) }
+    }
+
+    fun openAccount() {
+        accountOpen.value = true
+        loadAccount()
+    }
+
+    fun closeAccount() {
+        accountOpen.value = false
+        accountMessage.value = null
+    }
+
+    /** Loads the account summary into accountInfo; a failure goes to the drawer's message line. */
+    fun loadAccount() {
+        if (loadingFlag.value || !::client.isInitialized) return
+        loadingFlag.value = true
+        accountMessage.value = null
+        lifecycleScope.launch {
+            try {
+                val response = runProtected<String>(this@MainActivity, "account", request = DeviceClientCallRunner(this@MainActivity, 3))
+                accountInfo.value = parseAccountInfo(this@MainActivity, response)
+            } catch (e: Exception) {
+                Log.w("VeloraActivity", "account load failed", e)
+                accountMessage.value = toErrorMessage(e)
+            } finally {
+                DeviceClientCallRunner(this@MainActivity, 0).a()
+            }
+        }
+    }
+
+    fun revokeDevice(id: String) {
+        accountAction(DeviceRevokeAction(this, id, 0), id == accountInfo.value?.currentDeviceId)
+    }
+
+    fun endSession(id: String) {
+        accountAction(DeviceRevokeAction(this, id, 1), false)
+    }
+
+    /** Runs a device or session removal, then reloads the lists; removing this device syncs too. */
+    fun accountAction(action: DeviceRevokeAction, thisDevice: Boolean) {
+        if (busy.value) return
+        lifecycleScope.launch {
+            busy.value = true
+            accountMessage.value = null
+            try {
+                runProtected<Any?>(this@MainActivity, "account_revoke", request = action)
+            } catch (e: Exception) {
+                accountMessage.value = toErrorMessage(e)
+            } finally {
+                busy.value = false
+            }
+            // This device removed means its credential is revoked: the sync leads to the Email step.
+            if (thisDevice) syncConfiguration(false) else loadAccount()
+        }
+    }
+
+    fun setRoutingLocation(value: String) {
+        val location = RoutingLocationScreens.validateRoutingLocation(value)
+        lifecycleScope.launch {
+            try {
+                withContext(Dispatchers.IO) { client.setRoutingLocationPreference(location) }
+                routingPreference.value = location
+                // A running tunnel is rebuilt by the service; otherwise the stored configuration is
+                // fetched again for the next connect.
+                if (tunnelState.value != ConnectionState.Stopped) {
+                    startService(Intent(this@MainActivity, BrileraVpnService::class.java).setAction("ai.brilera.tv.test.ROUTING").putExtra("location", location))
+                } else {
+                    refresh(true)
+                }
+            } catch (e: Exception) {
+                accountMessage.value = toErrorMessage(e)
+            }
+        }
+    }
+
+    fun openDiagnostics() {
+        diagReference.value = ""
+        diagError.value = null
+        diagOpen.value = true
+    }
+
+    fun closeDiagnostics() {
+        if (!diagSending.value) diagOpen.value = false
+    }
+
+    /** Sends the comment with the recent tunnel events; the reference is shown on success. */
+    fun sendDiagnostics(comment: String) {
+        if (diagSending.value) return
+        diagSending.value = true
+        diagError.value = null
+        lifecycleScope.launch {
+            try {
+                val payload = withContext(Dispatchers.IO) {
+                    JSONObject().put("comment", comment.trim()).put("tunnel_state", BrileraVpnService.currentState)
+                        .put("events", DiagnosticHistory.loadRecentEvents(this@MainActivity)).toString()
+                }
+                diagReference.value = runProtected<String>(this@MainActivity, "diagnostics", request = DeviceRevokeAction(this@MainActivity, payload, 2))
+            } catch (e: Exception) {
+                diagError.value = toErrorMessage(e)
+            } finally {
+                diagSending.value = false
+            }
+        }
+    }
+
+    /** Signs out as a revoked device does, without its error text, and drops the stored configuration. */
+    fun signOut() {
+        lifecycleScope.launch {
+            try {
+                handleDeviceRevoked()
+                withContext(Dispatchers.IO) { AccountScreens.resetRuntimeState(this@MainActivity) }
+                accountOpen.value = false
+                accountInfo.value = null
+                errorText.value = null
+                statusText.value = ""
+            } catch (e: Exception) {
+                reportFailure(e)
+            }
+        }
+    }
+
+    fun connect() {
+        val permission = VpnService.prepare(this)
+        if (permission != null) vpnPermission.launch(permission) else requestStart()
+    }
+
+    fun disconnect() {
+        startService(Intent(this, BrileraVpnService::class.java).setAction("ai.brilera.tv.test.DISCONNECT"))
+    }
+
+    fun latestInfo(): UpdateInfo? = deviceInfo.value
+
+    /**
+     * Reads the update manifest (UPDATE_MANIFEST_PROPERTY) through the control proxy: JSON
+     * {"version_code", "version_name", "url", "size", "sha256"}. A newer version_code than this
+     * build's becomes the latest update and its banner; failures are only logged.
+     */
+    fun checkForUpdate() {
+        val manifestUrl = System.getProperty(UPDATE_MANIFEST_PROPERTY).orEmpty()
+        if (manifestUrl.isBlank()) return
+        lifecycleScope.launch {
+            try {
+                val manifest = JSONObject(withContext(Dispatchers.IO) { downloadUpdate(this@MainActivity, manifestUrl, 65_536, controlProxyAddress()) })
+                val installed = androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0))
+                if (manifest.getLong("version_code") <= installed) return@launch
+                val checksum = manifest.getString("sha256")
+                require(checksum.matches(Regex("[0-9a-fA-F]{64}")) && manifest.getLong("size") > 0L) { "invalid update manifest" }
+                deviceInfo.value = UpdateInfo(manifest.getString("url"), manifest.getLong("size"), checksum)
+                updateText.value = getString(R.string.update_available, manifest.optString("version_name", manifest.getLong("version_code").toString()))
+            } catch (e: Exception) {
+                Log.w("VeloraActivity", "update check failed", e)
+            }
+        }
+    }
+
+    /** Starts the download, check and install of the latest update (SuspendLambdaGroup kind 0). */
+    fun installUpdate() {
+        val update = latestInfo() ?: return
+        if (installingUpdate.value) return
+        errorText.value = null
+        lifecycleScope.launch { runLambda(SuspendLambdaGroup(this@MainActivity, update, null, 0)) }
+    }
+
+    /** Drops the offered update and its banner (asked to confirm first); not remembered across starts. */
+    fun skipUpdate() {
+        if (installingUpdate.value) return
+        deviceInfo.value = null
+        updateText.value = null
+        updateReady.value = false
+        File(cacheDir, UPDATE_FILE).delete()
+    }
+
     companion object {
         const val DEFAULT_FLAGS = 0
         const val UPDATE_FILE = "brilera-update.apk"
+        const val ACCOUNT_PAGE = "velora.example/account"
+        const val CONTROL_PROXY_PROPERTY = "brilera.control_proxy"
+        // The update manifest's URL; unset, no update check runs.
+        const val UPDATE_MANIFEST_PROPERTY = "brilera.update_manifest"
 
         fun deviceName(context: MainActivity): String {
             // If manufacturer and model are both blank, "Android TV" is used instead. The name is
@@ -516,14 +768,29 @@ class MainActivity : ComponentActivity() {
         }
 
         /**
-         * The blocking request runs on the IO dispatcher.
+         * The blocking request runs on the IO dispatcher, through ClientCallRunner under its name
+         * (ProtectedRouteSyncCoroutine): one call of a name at a time.
          */
-        suspend fun runProtected(
+        @Suppress("UNCHECKED_CAST")
+        suspend fun <T> runProtected(
             context: MainActivity,
             name: String,
             viaTunnel: Boolean = false,
-            request: () -> String,
-        ): String = withContext(Dispatchers.IO) { request() }
+            request: x6.a_2<*>,
+        ): T = withContext(Dispatchers.IO) {
+            runLambda(ProtectedRouteSyncCoroutine(name, context, viaTunnel, request, null)) as T
+        }
+
+        /** Runs one of the merged suspend lambda classes (invoked with scope and continuation) here. */
+        suspend fun runLambda(block: x6.p_2<Any?, Any?, Any?>): Any? = coroutineScope {
+            suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(this, continuation.intercepted()) }
+        }
+
+        /**
+         * The SOCKS address of the protected control path the update download goes through. A
+         * setting (system property), by default a proxy on this machine's loopback.
+         */
+        @JvmStatic fun controlProxyAddress(): String = System.getProperty(CONTROL_PROXY_PROPERTY, "127.0.0.1:1080")!!
 
         suspend fun bootstrap(context: MainActivity) {
             context.errorText.value = null
@@ -538,6 +805,7 @@ class MainActivity : ComponentActivity() {
                 context.client = withContext(Dispatchers.IO) { DeviceClient(context.filesDir.absolutePath) }
                 context.routingPreference.value = context.client.routingLocationPreference
                 ClientRegistry.register(context.client)
+                context.checkForUpdate()
                 // The client is assigned before this replay because refresh returns early until
                 // client is initialized.
                 if (context.refreshPending) {
@@ -645,7 +913,7 @@ class MainActivity : ComponentActivity() {
                 context.lifecycleScope.launch {
                     context.busy.value = true
                     try {
-                        withContext(Dispatchers.IO) { context.client.startEmailWithOTPDigits(context.emailInput.value.trim(), 6L) }
+                        runProtected<JSONObject>(context, "email_code", request = DeviceClientCallRunner(context, 5))
                         context.authState.value = AuthStep.Code
                     } catch (e: Exception) {
                         context.reportFailure(e)
