@@ -15,21 +15,28 @@ public final class Ui {
      * with the node as the parent.
      */
     public static Node node(Object composer, String kind, Consumer<Node> update, Runnable content) {
-        throw new UnsupportedOperationException("composer stand-in");
+        return ((z0.n_2) composer).node(kind, update, content);
     }
 
     /** A value remembered at this position of the composition; init runs on first composition. */
+    @SuppressWarnings("unchecked")
     public static <T> T remember(Object composer, Supplier<T> init) {
-        throw new UnsupportedOperationException("composer stand-in");
+        z0.n_2 c = (z0.n_2) composer;
+        Object value = c.N();
+        if (value == z0.j_2.a) {
+            value = init.get();
+            c.h0(value);
+        }
+        return (T) value;
     }
 
-    /** The current value of a CompositionLocal (e.g. n2.g1_2.e) at this position. */
+    /** The current value of a CompositionLocal (a locals.CompositionLocal, e.g. n2.g1_2.e) at this position. */
     public static Object local(Object composer, Object compositionLocal) {
-        throw new UnsupportedOperationException("composer stand-in");
+        return ((z0.n_2) composer).j(compositionLocal);
     }
 
     /** The activity's context (LocalContext). */
     public static Context context(Object composer) {
-        throw new UnsupportedOperationException("composer stand-in");
+        return ((z0.n_2) composer).activity;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity's ActivityResultRegistry.CallbackAndContract under an invented name.
+package result;
+
+public class CallbackEntry {
+    public ResultCallback callback;
+}
