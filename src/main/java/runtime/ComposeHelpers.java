@@ -15,10 +15,10 @@ public final class ComposeHelpers {
     }
 
     /** Reads a string resource inside a replaceable group keyed by key. */
-    public static String stringInGroup(z0.n_2 composer, int key, int res, z0.n_2 target, boolean unused) {
-        composer.Y(key);
+    public static String stringInGroup(Object composer, int key, int res, Object target, boolean unused) {
+        ((z0.n_2) composer).Y(key);
         String value = s0.b0_2.E(res, target);
-        composer.p(false);
+        ((z0.n_2) composer).p(false);
         return value;
     }
 

@@ -162,7 +162,7 @@ public final class ConnectionStatusContent implements ContentFunction {
             Updater.apply(composer, LayoutSetters.SetModifier);
             Updater.set(materializedModifier, LayoutSetters.SetDensity, composer);
             final boolean connecting = this.connecting;
-            AccountScreens.accountMenuContent(connected, connecting, this.connectionState, statusHighlighted, statusLevel, networkType, serverLabel, onHeaderClick, onHeaderSecondaryClick, composer, 0);
+            AccountScreens.accountMenuContent(connected, connecting, this.connectionState, statusHighlighted, statusLevel, networkType, serverLabel, (x6.a_2) onHeaderClick, (x6.a_2) onHeaderSecondaryClick, composer, 0);
             double weight = 1.0f;
             if (!(weight > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -209,7 +209,7 @@ public final class ConnectionStatusContent implements ContentFunction {
             }
             // While busy the button is disabled, but the action is still chosen by the same
             // connected or sessionActive rule.
-            AccountScreens.logoutHeader(buttonLabel, busy, enabled, !connected && !sessionActive ? onConnect : onDisconnect, composer, 0);
+            AccountScreens.logoutHeader(buttonLabel, busy, enabled, (x6.a_2) (!connected && !sessionActive ? onConnect : onDisconnect), composer, 0);
             // The notice is hidden only while connecting; it stays visible while disconnecting or
             // connected.
             if (!this.configUpToDate && !connecting) {
@@ -223,7 +223,7 @@ public final class ConnectionStatusContent implements ContentFunction {
                 composer.startReplaceGroup(601735032);
                 composer.end(false);
             }
-            AccountScreens.ConnectionFooter(footerText, footerEnabled, this.footerExpanded, footerHighlighted, footerCount, onFooterClick, onFooterSecondaryClick, composer, 0);
+            AccountScreens.ConnectionFooter(footerText, footerEnabled, this.footerExpanded, footerHighlighted, footerCount, (x6.a_2) onFooterClick, (x6.a_2) onFooterSecondaryClick, composer, 0);
             Layouts.Spacer(Sizes.height(modifierCompanion, bottomSpacing), composer);
             composer.end(true);
         } else {

@@ -97,7 +97,6 @@ public abstract class RoutingLocationScreens {
                 isoCountries.getClass();
                 Object countries = isoCountries.length == 0 ? f7.d_2.a : new f7.e_2(2, isoCountries);
                 f7.c_2 visibleCount = new f7.c_2(3, countries, new SequenceStep(1));
-                SharedLambda list = SharedLambda.INSTANCE;
                 f7.c_2 code = new f7.c_2(0, new f7.e_2(visibleCount), new SequenceStep(16));
                 LocaleFunction deviceLocale2 = new LocaleFunction(0, deviceLocale);
                 f7.c_2 label = new f7.c_2(3, code, deviceLocale2);

@@ -17,6 +17,9 @@ public class g_2<T> {
     /** initCancellability */
     public void r() {}
 
+    /** cancel */
+    public void l(Throwable cause) {}
+
     /** invokeOnCancellation */
     public void t(Object handler) {}
 }

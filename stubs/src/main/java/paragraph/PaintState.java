@@ -5,5 +5,5 @@ public class PaintState {
     /** A font.FontFamilyResolver. */
     public Object fontResolver;
     /** The cached typeface holder. */
-    public Object typefaceHolder;
+    public runtime.TypefaceHolder typefaceHolder;
 }

@@ -1,0 +1,6 @@
+package runtime;
+
+/** Holds the counter whose reaching zero runs a scope (DeferredAction kind 16). */
+public final class CounterHolder {
+    public Object counter;
+}

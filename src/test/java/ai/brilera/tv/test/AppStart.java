@@ -1,0 +1,68 @@
+package ai.brilera.tv.test;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: MainActivity under Robolectric, its screen printed as text, then the user's actions
+ * read as lines from standard input: click TEXT-OR-TAG, type TAG TEXT, back, wait SECONDS, quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(AppStart.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        AppHost host = new AppHost();
+        print(host);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            String[] words = line.split(" ", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            try {
+                switch (words[0]) {
+                    case "quit":
+                        return;
+                    case "click":
+                        host.screen.click(rest);
+                        break;
+                    case "type":
+                        String[] field = rest.split(" ", 2);
+                        host.screen.type(field[0], field.length > 1 ? field[1] : "");
+                        break;
+                    case "back":
+                        host.screen.back();
+                        break;
+                    case "wait":
+                        long until = System.currentTimeMillis() + (long) (Double.parseDouble(rest) * 1000);
+                        while (System.currentTimeMillis() < until) host.settle();
+                        break;
+                    default:
+                        System.out.println("? commands: click TEXT, type TAG TEXT, back, wait SECONDS, quit");
+                        continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            print(host);
+        }
+    }
+
+    private static void print(AppHost host) {
+        host.settle();
+        System.out.print(host.newLogs());
+        System.out.println("----- screen -----");
+        System.out.print(host.screen.dump());
+        System.out.println("------------------");
+        System.out.flush();
+    }
+}
