@@ -1,13 +1,11 @@
 // Stand-in for material3's ColorSchemeKt (LocalColorScheme, fromToken) under its obfuscated name w0.v_2.
 package w0;
 
-import java.util.function.Supplier;
-
 public final class v_2 {
     private static final u_2 DEFAULT = new u_2();
 
-    /** LocalColorScheme; its get() is the default value (no provider in the app). */
-    public static final Supplier<Object> a = () -> DEFAULT;
+    /** LocalColorScheme; its value is the default (no provider in the app). */
+    public static final locals.CompositionLocal a = new locals.CompositionLocal(context -> DEFAULT);
 
     private v_2() {}
 

@@ -806,16 +806,16 @@ class MainActivity : ComponentActivity() {
                 context.routingPreference.value = context.client.routingLocationPreference
                 ClientRegistry.register(context.client)
                 context.checkForUpdate()
-                // The client is assigned before this replay because refresh returns early until
-                // client is initialized.
-                if (context.refreshPending) {
-                    context.refreshPending = false
-                    context.refresh(true)
-                }
                 if (!context.client.hasCredential()) {
                     context.authState.value = AuthStep.Email
                     context.statusText.value = ""
                     return
+                }
+                // The client is assigned before this replay because refresh returns early until
+                // client is initialized, and only once signed in: signed out there is nothing to sync.
+                if (context.refreshPending) {
+                    context.refreshPending = false
+                    context.refresh(true)
                 }
                 context.authState.value = AuthStep.Ready
                 context.readyFlag.value = cached
