@@ -341,6 +341,8 @@ class MainActivity : ComponentActivity() {
                     // This is checked again because syncBrand suspends, and another sync or a
                     // revocation may have started in the meantime.
                     if (!isCurrentEpoch(sequence, epoch)) return
+                    // A ready configuration also leaves the Promo step (Check again, a redeemed code).
+                    authState.value = AuthStep.Ready
                     readyFlag.value = true
                     statusText.value = if (tunnelState.value == ConnectionState.Started && connectedFlag.value) {
                         getString(R.string.connection_status_connected_plain)

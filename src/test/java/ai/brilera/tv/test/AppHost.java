@@ -1,6 +1,12 @@
 package ai.brilera.tv.test;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 import standin.Screen;
@@ -35,6 +41,37 @@ public final class AppHost {
             }
         }
         return last;
+    }
+
+    /** Signs in through the screens: e-mail, the code "mailed" by the client stand-in, Confirm. */
+    public String signIn(String email) throws Exception {
+        screen.type("phone_email", email);
+        screen.click("Send code");
+        settle();
+        screen.type("phone_otp_input", lastCode());
+        screen.click("Confirm");
+        return settle();
+    }
+
+    /** The last code in the client stand-in's mailbox. */
+    public String lastCode() throws Exception {
+        String mail = new String(Files.readAllBytes(stateFile("mailbox.txt").toPath()), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("code is (\\d+)").matcher(mail);
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    /** Test-only: marks the stored account paid, as the billing back end would after a purchase. */
+    public void makePaid(String email) throws Exception {
+        File file = stateFile("accounts.json");
+        JSONObject accounts = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        accounts.getJSONObject(email).getJSONObject("entitlement").put("status", "active").put("plan_code", "standard");
+        Files.write(file.toPath(), accounts.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public File stateFile(String name) {
+        return new File(new File(activity.getFilesDir(), "androidruntime"), name);
     }
 
     /** The app's log lines written since the last call. */
