@@ -47,10 +47,17 @@ public final class AppHost {
     public String signIn(String email) throws Exception {
         screen.type("phone_email", email);
         screen.click("Send code");
-        settle();
+        waitFor(() -> activity.getAuthState().getValue() == runtime.AuthStep.Code && !activity.getBusy().getValue());
         screen.type("phone_otp_input", lastCode());
         screen.click("Confirm");
+        waitFor(() -> activity.getAuthState().getValue() != runtime.AuthStep.Code && !activity.getBusy().getValue());
         return settle();
+    }
+
+    /** Settles until the condition holds (at most 20 s). */
+    public void waitFor(java.util.function.BooleanSupplier condition) {
+        long until = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) settle();
     }
 
     /** The last code in the client stand-in's mailbox. */
