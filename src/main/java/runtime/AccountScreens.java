@@ -3017,7 +3017,7 @@ public abstract class AccountScreens {
             fileOutputStream.getFD().sync();
         }
 
-        Os.rename(tempFile.getAbsolutePath(), file.getAbsolutePath());
+        if (!tempFile.renameTo(file)) throw new IOException("rename failed: " + file);
     }
 
     /**
