@@ -7,7 +7,7 @@ import ai.brilera.app.R;
  * placeholder, the sign-out title, the skip-update title and text, the remove-device title and
  * text, the end-session title and text. Each draws one string resource.
  */
-public final class ByteLambda implements x6.q_2 {
+public final class ByteLambda implements x6.p_2 {
     public final int kind;
     public final byte flags;
 
@@ -17,10 +17,10 @@ public final class ByteLambda implements x6.q_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
             int text;
             switch (this.kind) {
                 case 0:

@@ -43,6 +43,10 @@ public final class Screen {
         if (Looper.myLooper() != Looper.getMainLooper()) return;
         try {
             Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // A failure in the looper's work (a recomposition, say) reaches the caller.
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
         } catch (ReflectiveOperationException e) {
             // not under Robolectric
         }
