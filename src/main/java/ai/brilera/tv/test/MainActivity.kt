@@ -390,6 +390,9 @@ class MainActivity : ComponentActivity() {
         // This restores the same default as the field initializer.
         devicePrefix.value = "VELORA-"
         authState.value = AuthStep.Email
+        // The account drawer of the revoked credential closes with it.
+        accountOpen.value = false
+        accountInfo.value = null
         publicName.value = null
         errorText.value = getString(R.string.auth_device_revoked)
         statusText.value = getString(R.string.auth_sign_in_again)
@@ -577,7 +580,10 @@ class MainActivity : ComponentActivity() {
                 busy.value = false
             }
             // This device removed means its credential is revoked: the sync leads to the Email step.
+            val failure = accountMessage.value
             if (thisDevice) syncConfiguration(false) else loadAccount()
+            // The reload clears the message line; a failed removal keeps its message.
+            if (failure != null) accountMessage.value = failure
         }
     }
 
