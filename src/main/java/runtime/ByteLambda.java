@@ -20,7 +20,7 @@ public final class ByteLambda implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
             int text;
             switch (this.kind) {
                 case 0:
