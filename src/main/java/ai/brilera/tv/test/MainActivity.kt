@@ -914,6 +914,8 @@ class MainActivity : ComponentActivity() {
             if (!busy && context.emailInput.value.contains("@")) {
                 context.lifecycleScope.launch {
                     context.busy.value = true
+                    // An earlier "invalid e-mail" or failure line no longer applies to this request.
+                    context.errorText.value = null
                     try {
                         runProtected<JSONObject>(context, "email_code", request = DeviceClientCallRunner(context, 5))
                         context.authState.value = AuthStep.Code
