@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.system.ErrnoException;
-import android.system.Os;
 import android.util.TypedValue;
 import b.SuspendLambdaGroup;
 import java.io.ByteArrayOutputStream;
@@ -3017,7 +3016,8 @@ public abstract class AccountScreens {
             fileOutputStream.getFD().sync();
         }
 
-        Os.rename(tempFile.getAbsolutePath(), file.getAbsolutePath());
+        // An atomic move is a rename(2) as Os.rename is, and it also works on a JVM host.
+        java.nio.file.Files.move(tempFile.toPath(), file.toPath(), java.nio.file.StandardCopyOption.ATOMIC_MOVE);
     }
 
     /**
