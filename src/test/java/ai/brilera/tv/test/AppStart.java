@@ -6,14 +6,21 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The start: MainActivity under Robolectric, its screen printed as text, then the user's actions
  * read as lines from standard input: click TEXT-OR-TAG, type TAG TEXT, back, wait SECONDS, quit.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TunnelTest.ShadowBuilder.class)
 public class AppStart {
+    private ServiceController<BrileraVpnService> service;
+
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(AppStart.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
@@ -23,6 +30,11 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         AppHost host = new AppHost();
+        // The host device: the user consents to the VPN, and the network is a usable Wi-Fi.
+        ShadowVpnService.setPrepareResult(null);
+        android.net.ConnectivityManager cm = host.activity.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(),
+                TunnelTest.caps(android.net.NetworkCapabilities.TRANSPORT_WIFI, true));
         print(host);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
@@ -47,7 +59,12 @@ public class AppStart {
                         break;
                     case "wait":
                         long until = System.currentTimeMillis() + (long) (Double.parseDouble(rest) * 1000);
-                        while (System.currentTimeMillis() < until) host.settle();
+                        while (System.currentTimeMillis() < until) {
+                            deliverServices(host);
+                            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+                                    .idleFor(java.time.Duration.ofMillis(250));
+                            host.settle();
+                        }
                         break;
                     default:
                         System.out.println("? commands: click TEXT, type TAG TEXT, back, wait SECONDS, quit");
@@ -60,7 +77,17 @@ public class AppStart {
         }
     }
 
-    private static void print(AppHost host) {
+    /** Starts the services the app asked for, as the system would. */
+    private void deliverServices(AppHost host) {
+        for (android.content.Intent intent; (intent = org.robolectric.Shadows.shadowOf(host.activity.getApplication()).getNextStartedService()) != null; ) {
+            if (service == null) service = Robolectric.buildService(BrileraVpnService.class, intent).create();
+            service.withIntent(intent).startCommand(0, 1);
+        }
+    }
+
+    private void print(AppHost host) {
+        host.settle();
+        deliverServices(host);
         host.settle();
         System.out.print(host.newLogs());
         System.out.println("----- screen -----");
