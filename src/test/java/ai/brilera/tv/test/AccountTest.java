@@ -28,12 +28,7 @@ public class AccountTest {
     /** Signs in, marks the account paid (test-only) and checks again until the Ready screen shows. */
     private void ready() throws Exception {
         app = new AppHost();
-        until("#phone_email");
-        app.screen.type("phone_email", EMAIL);
-        app.screen.click(str(R.string.auth_send_code));
-        until("#phone_otp_input");
-        app.screen.type("phone_otp_input", app.lastCode());
-        app.screen.click(str(R.string.auth_confirm));
+        app.signIn(EMAIL);
         until(str(R.string.billing_check_again));
         app.makePaid(EMAIL);
         app.screen.click(str(R.string.billing_check_again));
@@ -244,11 +239,7 @@ public class AccountTest {
         assertTrue(disconnectSent());
 
         // Signed in again, this device removed from its own device list: revoked, Email step.
-        app.screen.type("phone_email", EMAIL);
-        app.screen.click(str(R.string.auth_send_code));
-        until("#phone_otp_input");
-        app.screen.type("phone_otp_input", app.lastCode());
-        app.screen.click(str(R.string.auth_confirm));
+        app.signIn(EMAIL);
         until(str(R.string.account_menu_description));
         click(str(R.string.account_menu_description));
         click(str(R.string.account_section_devices));

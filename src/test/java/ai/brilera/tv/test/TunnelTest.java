@@ -77,12 +77,7 @@ public class TunnelTest {
         app = new AppHost();
         cm = app.activity.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps(NetworkCapabilities.TRANSPORT_WIFI, true));
-        // AppHost.signIn, waiting for each step (the calls run on IO threads).
-        app.screen.type("phone_email", "a@b.c");
-        app.screen.click("Send code");
-        await(0, () -> app.screen.dump().contains("phone_otp_input"));
-        app.screen.type("phone_otp_input", app.lastCode());
-        app.screen.click("Confirm");
+        app.signIn("a@b.c");
         await(0, () -> app.screen.dump().contains("button \"Check again\" [enabled]"));
         app.makePaid("a@b.c");
         app.screen.click("Check again");

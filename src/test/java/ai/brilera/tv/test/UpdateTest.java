@@ -162,11 +162,7 @@ public class UpdateTest {
     private AppHost readyApp() throws Exception {
         AppHost app = new AppHost();
         MainActivity activity = app.activity;
-        app.screen.type("phone_email", "user@example.com");
-        app.screen.click("Send code");
-        await(app, () -> activity.getAuthState().getValue() == AuthStep.Code && !activity.getBusy().getValue());
-        app.screen.type("phone_otp_input", app.lastCode());
-        app.screen.click("Confirm");
+        app.signIn("user@example.com");
         await(app, () -> activity.getAuthState().getValue() == AuthStep.Promo && !activity.getBusy().getValue());
         app.makePaid("user@example.com");
         app.screen.click("Check again");
