@@ -4015,8 +4015,8 @@ public abstract class AccountScreens {
 
     /**
      * Body of compose: remembers the two prompt flags and the diagnostics comment, derives the
-     * three tunnel flags and runs PromoPanel with compose's arguments in its field order (see
-     * notes section E). The six change words are not needed: PromoPanel checks its own inputs.
+     * three tunnel flags and runs PromoPanel with compose's arguments in its field order.
+     * The six change words are not needed: PromoPanel checks its own inputs.
      */
     private static final void composeBody(
             AuthStep authState,

@@ -4,8 +4,8 @@ import runtime.AccountScreens
 
 /**
  * The root of the UI: hands the activity's state and handlers to AccountScreens.compose in its
- * parameter order (notes section E). The handler objects are remembered once per composition so
- * every pass passes the same instances.
+ * parameter order. The handler objects are remembered once per composition so every pass passes
+ * the same instances.
  */
 fun MainScreen(activity: MainActivity) {
     val composer = standin.Screen.currentComposer()

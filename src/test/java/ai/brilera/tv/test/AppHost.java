@@ -13,13 +13,15 @@ import standin.Screen;
 
 /** Starts MainActivity under Robolectric and waits for its background work to settle. */
 public final class AppHost {
+    public final org.robolectric.android.controller.ActivityController<MainActivity> controller;
     public final MainActivity activity;
     public final Screen screen;
     private int logsShown;
 
     public AppHost() {
         standin.AndroidKeyStore.install();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         screen = Screen.of(activity);
         settle();
     }

@@ -14,7 +14,8 @@ import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The start: MainActivity under Robolectric, its screen printed as text, then the user's actions
- * read as lines from standard input: click TEXT-OR-TAG, type TAG TEXT, back, wait SECONDS, quit.
+ * read as lines from standard input: click TEXT-OR-TAG, type TAG TEXT, back, wait SECONDS, restart,
+ * quit. Each activity the app asks the system to open is printed as "opens: ACTION DATA TYPE".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TunnelTest.ShadowBuilder.class)
@@ -29,12 +30,7 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
-        AppHost host = new AppHost();
-        // The host device: the user consents to the VPN, and the network is a usable Wi-Fi.
-        ShadowVpnService.setPrepareResult(null);
-        android.net.ConnectivityManager cm = host.activity.getSystemService(android.net.ConnectivityManager.class);
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(),
-                TunnelTest.caps(android.net.NetworkCapabilities.TRANSPORT_WIFI, true));
+        AppHost host = open();
         print(host);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
@@ -57,6 +53,13 @@ public class AppStart {
                     case "back":
                         host.screen.back();
                         break;
+                    case "restart":
+                        // The app is left and opened again in the same host, on the data it kept.
+                        host.controller.pause().stop().destroy();
+                        System.out.print(host.newLogs());
+                        org.robolectric.shadows.ShadowLog.clear();
+                        host = open();
+                        break;
                     case "wait":
                         long until = System.currentTimeMillis() + (long) (Double.parseDouble(rest) * 1000);
                         while (System.currentTimeMillis() < until) {
@@ -67,7 +70,7 @@ public class AppStart {
                         }
                         break;
                     default:
-                        System.out.println("? commands: click TEXT, type TAG TEXT, back, wait SECONDS, quit");
+                        System.out.println("? commands: click TEXT, type TAG TEXT, back, wait SECONDS, restart, quit");
                         continue;
                 }
             } catch (RuntimeException e) {
@@ -75,6 +78,17 @@ public class AppStart {
             }
             print(host);
         }
+    }
+
+    /** Opens MainActivity on the host device: the user consents to the VPN and allows installs from the app, the network is a usable Wi-Fi. */
+    private static AppHost open() {
+        ShadowVpnService.setPrepareResult(null);
+        AppHost host = new AppHost();
+        org.robolectric.Shadows.shadowOf(host.activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        android.net.ConnectivityManager cm = host.activity.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(),
+                TunnelTest.caps(android.net.NetworkCapabilities.TRANSPORT_WIFI, true));
+        return host;
     }
 
     /** Starts the services the app asked for, as the system would. */
@@ -90,6 +104,11 @@ public class AppStart {
         deliverServices(host);
         host.settle();
         System.out.print(host.newLogs());
+        for (android.content.Intent intent; (intent = org.robolectric.Shadows.shadowOf(host.activity.getApplication()).getNextStartedActivity()) != null; ) {
+            String opens = "opens:";
+            for (Object part : new Object[] {intent.getAction(), intent.getData(), intent.getType()}) if (part != null) opens += " " + part;
+            System.out.println(opens);
+        }
         System.out.println("----- screen -----");
         System.out.print(host.screen.dump());
         System.out.println("------------------");
