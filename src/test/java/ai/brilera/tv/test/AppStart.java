@@ -80,7 +80,10 @@ public class AppStart {
         }
     }
 
-    /** Opens MainActivity on the host device: the user consents to the VPN and allows installs from the app, the network is a usable Wi-Fi. */
+    /**
+     * Opens MainActivity on the host device: the user consents to the VPN and allows installs from
+     * the app, and the network is a usable Wi-Fi.
+     */
     private static AppHost open() {
         ShadowVpnService.setPrepareResult(null);
         AppHost host = new AppHost();
