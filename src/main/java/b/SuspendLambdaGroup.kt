@@ -501,20 +501,21 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                                             inserted = true
                                             break
                                         }
-                                        // When neither rect contains the other, requests are
-                                        // cancelled with this cause.
+                                        // When neither rect contains the other, the requests
+                                        // from the newest down to this one are cancelled with
+                                        // this cause.
                                         if (intersection != existing) {
                                             val cause = CancellationException(
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
                                             var last = requests.l - 1
-                                            if (last <= index) {
+                                            if (index <= last) {
                                                 while (true) {
-                                                    (requests.j[index] as z.v_2).b.l(cause)
+                                                    (requests.j[last] as z.v_2).b.l(cause)
                                                     if (last == index) {
                                                         break
                                                     }
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }

@@ -2632,16 +2632,19 @@ public abstract class AccountScreens {
                 | (composer.g(premium) ? 8388608 : 4194304);
         int i4 = i3 | (composer.g(trial) ? 67108864 : 33554432);
         int dirty = i4 | (composer.f(primaryText) ? 536870912 : 268435456);
-        // The second word restarts at slot 0 with secondaryText. Slot 6 is fixed at 0x180000
-        // instead of compared, and the callbacks from onPrimary on take slots 5 and 7 to 9.
-        int dirty1 = 0x180000 | (composer.f(secondaryText) ? 4 : 2) | (composer.g(showBanner) ? 32 : 16) | (composer.g(showFooter) ? 256 : 128)
+        // The second word restarts at slot 0 with secondaryText, and the callbacks from onPrimary
+        // to onUpgrade take slots 5 to 9. The third word holds onDismiss alone.
+        int dirty1 = (composer.f(secondaryText) ? 4 : 2) | (composer.g(showBanner) ? 32 : 16) | (composer.g(showFooter) ? 256 : 128)
                 | (!composer.g(showBadge) ? 1024 : 2048) | (!composer.d(badgeCount) ? 8192 : 16384) | (composer.h(onPrimary) ? 131072 : 65536)
+                | (composer.h(onSecondary) ? 1048576 : 524288)
                 | (composer.h(onSettings) ? 8388608 : 4194304) | (composer.h(onAccount) ? 67108864 : 33554432)
                 | (composer.h(onUpgrade) ? 536870912 : 268435456);
-        // Run the body unless every checked bit pair in both words reports "unchanged". The mask
-        // 0x12492493 keeps bit 0 plus the low bit of slots 0 to 9, and 0x12492492 is that pattern
-        // without bit 0. A single slot carrying 4<<3k, or bit 0 set in dirty, makes the body run.
-        if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        int dirty2 = composer.h(onDismiss) ? 4 : 2;
+        // Run the body unless every checked bit pair in the three words reports "unchanged". The
+        // mask 0x12492493 keeps bit 0 plus the low bit of slots 0 to 9, and 0x12492492 is that
+        // pattern without bit 0. A single slot carrying 4<<3k, or bit 0 set in dirty, makes the
+        // body run.
+        if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
             d0.c_2.a(d0.c1_2.c, null,
                     h1.m_2.c(1680538944,
                     new ConnectionStatusContent(showStatus, premium, connectionState, connected, progress, networkType, primaryText,

@@ -159,8 +159,8 @@ public final class ConnectionStatusContent implements ContentFunction {
             Updater.set(measurePolicy, LayoutSetters.SetMeasurePolicy, composer);
             Updater.set(localMap, LayoutSetters.SetLocalMap, composer);
             Updater.setInt(composer, compositeKeyHash, LayoutSetters.SetCompositeKeyHash);
-            Updater.apply(composer, LayoutSetters.SetModifier);
-            Updater.set(materializedModifier, LayoutSetters.SetDensity, composer);
+            Updater.apply(composer, LayoutSetters.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(materializedModifier, LayoutSetters.SetModifier, composer);
             final boolean connecting = this.connecting;
             AccountScreens.accountMenuContent(connected, connecting, this.connectionState, statusHighlighted, statusLevel, networkType, serverLabel, (x6.a_2) onHeaderClick, (x6.a_2) onHeaderSecondaryClick, composer, 0);
             double weight = 1.0f;

@@ -44,9 +44,10 @@ public abstract class DiagnosticHistory {
     }
 
     /**
-     * Read, prune, append, then write; the write is asynchronous through apply.
+     * Read, prune, append, then write; the write is asynchronous through apply. Synchronized on
+     * the class like recordRuntimeStatus and loadRecentEvents.
      */
-    public static void appendEvent(BrileraVpnService service, JSONObject event) {
+    public static synchronized void appendEvent(BrileraVpnService service, JSONObject event) {
         SharedPreferences pref = service.getSharedPreferences(PREFERENCES, 0);
         long now = System.currentTimeMillis() / 1000L;
         JSONArray recent = recentEvents(loadEvents(pref), now);
@@ -151,8 +152,8 @@ public abstract class DiagnosticHistory {
     }
 
     /**
-     * Synchronized on the class together with loadRecentEvents so their read-modify-write cycles
-     * do not interleave. Any failure is swallowed, so recording never throws to the caller.
+     * Synchronized on the class together with appendEvent and loadRecentEvents so their
+     * read-modify-write cycles do not interleave. Any failure is swallowed, so recording never throws to the caller.
      */
     public static synchronized void recordRuntimeStatus(BrileraVpnService service, String runtimeStatusJson, String exitCountryCode, long physicalPathEpoch) {
         try {

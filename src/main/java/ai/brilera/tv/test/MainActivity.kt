@@ -319,15 +319,16 @@ class MainActivity : ComponentActivity() {
         // Bumping the sequence makes every earlier syncConfiguration or syncBrand still in flight
         // fail its sequence check, so only the newest sync writes UI state.
         val sequence = syncSequence.incrementAndGet()
+        // The epoch from beginSync is paired with endSync in the finally block. A negative value
+        // means there is nothing to end and no session check to make. It is taken with the
+        // sequence, with no suspension between, so the newest sync also holds the newest epoch.
+        val epoch = AccountScreens.nextEpoch()
         if (!background) {
             readyFlag.value = false
             statusText.value = getString(R.string.status_fetching_configuration)
             errorText.value = null
         }
         val viaTunnel = withContext(Dispatchers.IO) { tunnelState.value == ConnectionState.Started }
-        // The epoch from beginSync is paired with endSync in the finally block. A negative value
-        // means there is nothing to end and no session check to make.
-        val epoch = withContext(Dispatchers.IO) { AccountScreens.nextEpoch() }
         try {
             val response = runProtected<String>(this, "configuration", viaTunnel, DeviceClientCallRunner(this, 1))
             // A stale response is dropped before parsing, so an older sync can never overwrite

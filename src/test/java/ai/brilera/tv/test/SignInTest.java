@@ -209,6 +209,19 @@ public class SignInTest {
     }
 
     @Test
+    public void unpaidAccountOpenedAgainIsBackOnThePromoStep() throws Exception {
+        AppHost app = start();
+        signIn(app);
+        waitFor(app, s(app, R.string.billing_no_subscription_title));
+        // Each start runs the replayed resume refresh and its own sync at once; the newer one's
+        // result must reach the screen.
+        for (int i = 0; i < 20; i++) {
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idleUntil(() -> again.getAuthState().getValue() == runtime.AuthStep.Promo && !again.getBusy().getValue());
+        }
+    }
+
+    @Test
     public void revokedConfigurationReturnsToEmailStep() throws Exception {
         AppHost app = start();
         signIn(app);
