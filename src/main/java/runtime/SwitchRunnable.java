@@ -10,13 +10,14 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import dispatch.MessageHandler;
 import dispatch.MessagePoster;
 
 import java.io.Serializable;
 
 import result.CallbackEntry;
-import result.ResultCallback;
 
 import util.ValueHolder;
 
@@ -93,11 +94,11 @@ public final class SwitchRunnable implements Runnable {
                         return;
                     }
 
-                    ResultCallback callback = entry.callback;
+                    ActivityResultCallback callback = entry.callback;
                     // Removing the key first means the result is delivered at most once and only
                     // for a launch still outstanding.
                     if (launcher.launchedKeys.remove(key)) {
-                        callback.onResult(result);
+                        callback.onActivityResult(result);
                     }
                 }
                 break;

@@ -21,7 +21,7 @@ public class ResultRegistry {
         result.CallbackEntry entry = callbacksByKey.get(key);
         g.a_2 value = new g.a_2(resultCode);
         if (entry != null && entry.callback != null && launchedKeys.remove(key)) {
-            entry.callback.onResult(value);
+            entry.callback.onActivityResult(value);
         } else {
             pendingResults.put(key, value);
         }

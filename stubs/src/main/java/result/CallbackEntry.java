@@ -2,5 +2,5 @@
 package result;
 
 public class CallbackEntry {
-    public ResultCallback callback;
+    public androidx.activity.result.ActivityResultCallback<Object> callback;
 }

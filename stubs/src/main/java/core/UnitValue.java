@@ -1,8 +1,0 @@
-// Stand-in for kotlin.Unit under an invented name: the same object as k6.k.a.
-package core;
-
-public final class UnitValue {
-    public static final k6.k INSTANCE = k6.k.a;
-
-    private UnitValue() {}
-}
