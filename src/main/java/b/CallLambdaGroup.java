@@ -19,7 +19,7 @@ public final class CallLambdaGroup extends q6.i_2 implements x6.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         CallLambdaGroup call = (CallLambdaGroup) n((h7.u_2) scope, (o6.c_2) continuation);
-        return call.p(k6.k.a);
+        return call.p(kotlin.Unit.INSTANCE);
     }
 
     @Override

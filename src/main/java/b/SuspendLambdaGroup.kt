@@ -8,10 +8,12 @@ import android.util.Log
 import androidx.core.content.FileProvider
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import runtime.ChecksumMismatchException
-import runtime.ChecksumVerifier as VerifyUpdateLambda
+import runtime.ChecksumVerifier
 import runtime.InsufficientStorageException
-import runtime.MultiLambda as LambdaGroup
+import runtime.MultiLambda
 import runtime.UpdateInfo
 
 /**
@@ -107,12 +109,12 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
             val target = logic.l
             label = 1
             val outcome = block.f(target, this)
-            val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return k6.k.a
+        return Unit
     }
 
     private fun runPressBlock(result: Any?): Any? {
@@ -133,12 +135,12 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
             val offset = t1.b_2(position)
             label = 1
             val outcome = block.d(scope, offset, this)
-            val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return k6.k.a
+        return Unit
     }
 
     /**
@@ -147,13 +149,13 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
      */
     private fun runAfterJoin(result: Any?): Any? {
         val state = label
-        val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val scope: h7.u_2
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
                     j3.q_2.X(result)
-                    return k6.k.a
+                    return Unit
                 }
                 a7.a_2.o("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -179,7 +181,7 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
         if ((block as x6.p_2<Any?, Any?, Any?>).f(scope, this) === suspended) {
             return suspended
         }
-        return k6.k.a
+        return Unit
     }
 
     /**
@@ -187,7 +189,7 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
      * j3.q_2.X like any resumed value.
      */
     override fun f(value: Any?, completion: Any?): Any? {
-        return (n(value, completion as o6.c_2<*>) as SuspendLambdaGroup).p(k6.k.a)
+        return (n(value, completion as o6.c_2<*>) as SuspendLambdaGroup).p(Unit)
     }
 
     /**
@@ -195,7 +197,7 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
      * runs. For most kinds the incoming value goes into first; kind 1 puts it in second, and kinds
      * 0, 2, 4, 5, 7, 8, 9, 14 and 17 ignore it.
      */
-    override fun n(value: Any?, completion: o6.c_2<*>): o6.c_2<k6.k> {
+    override fun n(value: Any?, completion: o6.c_2<*>): o6.c_2<Unit> {
         val continuation = completion as o6.c_2<Any?>
         when (kind) {
             0 -> return SuspendLambdaGroup(second as MainActivity, third as UpdateInfo, continuation, 0)
@@ -313,10 +315,10 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
     override fun p(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val unit: Any = k6.k.a
+                val unit: Any = Unit
                 val update = third as UpdateInfo
                 val activity = second as MainActivity
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 lateinit var apk: File
                 if (state != 0) {
@@ -344,7 +346,7 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                             var downloaded = result
                             if (state == 0) {
                                 Log.i("LumoraActivity", "installUpdate: downloading " + update.downloadUrl)
-                                val download = LambdaGroup(0, activity, update)
+                                val download = MultiLambda(0, activity, update)
                                 label = 1
                                 downloaded = h7.x_2.w(o7.d_2.l, CallLambdaGroup(download, null, 1), this)
                                 if (downloaded === suspended) {
@@ -355,7 +357,7 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                             }
                             apk = downloaded as File
                             Log.i("LumoraActivity", "installUpdate: downloaded " + apk.length() + " bytes")
-                            val verify = VerifyUpdateLambda(activity, apk, update, null)
+                            val verify = ChecksumVerifier(activity, apk, update, null)
                             // The APK is kept in first across the verify suspension, because local
                             // variables do not survive a resume.
                             first = apk
@@ -418,28 +420,28 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
             }
             1 -> {
                 val scope = second as h7.u_2
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
-                val ref: y6.s_2
+                val ref: Ref.LongRef
                 if (state != 0) {
                     if (state != 1) {
                         a7.a_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ref = first as y6.s_2
+                    ref = first as Ref.LongRef
                     j3.q_2.X(result)
                 } else {
                     j3.q_2.X(result)
-                    ref = y6.s_2()
+                    ref = Ref.LongRef()
                 }
                 while (true) {
                     // The loop ends with Unit as soon as h7.x_2.n(scope) returns false, which is
                     // checked before each suspension.
                     if (!h7.x_2.n(scope)) {
-                        return k6.k.a
+                        return Unit
                     }
                     val owner = third as z0.y0_2
-                    val onFrame = LambdaGroup(2, ref, owner)
+                    val onFrame = MultiLambda(2, ref, owner)
                     // The scope and ref are stored before each suspension, so the next iteration
                     // after a resume uses the same ref.
                     second = scope
@@ -452,9 +454,9 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                val unit: Any = k6.k.a
+                val unit: Any = Unit
                 val node = first as f0.h_2
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -470,18 +472,18 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                     val rect = bounds.a() as t1.c_2?
                     var outcome: Any?
                     if (rect != null && !z.x_2.x0(contentNode, rect, 0L, 0L, 3)) {
-                        val continuation = h7.g_2<k6.k>(1, j3.m_2.C(this))
+                        val continuation = h7.g_2<Unit>(1, j3.m_2.C(this))
                         continuation.r()
                         val request = z.v_2(bounds, continuation)
                         val queue = contentNode.B
                         val requests = queue.k_2 as b1.e_2<Any?>
                         val requested = bounds.a() as t1.c_2?
                         if (requested == null) {
-                            continuation.j(k6.k.a)
+                            continuation.j(Unit)
                         } else {
-                            // The LambdaGroup(22, ...) registered here also receives the queue and
+                            // The MultiLambda(22, ...) registered here also receives the queue and
                             // this request.
-                            continuation.t(LambdaGroup(22, queue, request))
+                            continuation.t(MultiLambda(22, queue, request))
                             // The scan runs from the newest request back to the oldest. For
                             // example, with three queued requests the index goes 2, 1, 0.
                             val range = a7.b_2.k0(0, requests.l)
@@ -550,8 +552,8 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                 return unit
             }
             3 -> {
-                val unit: Any = k6.k.a
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -591,9 +593,9 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                 return unit
             }
             4 -> {
-                val unit: Any = k6.k.a
+                val unit: Any = Unit
                 val node = second as n0.j_2
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 // Labels 0 to 2 continue into the main try block. Label 3 is completion after the
                 // after-hook, and label 4 rethrows the failure saved in first.
@@ -666,7 +668,7 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                 return unit
             }
             5 -> {
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 val channel: j7.g_2<*>
                 lateinit var iterator: j7.b_2
@@ -712,7 +714,7 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                         try {
                             hasNext = received as Boolean
                             if (hasNext) {
-                                iterator.c() as k6.k
+                                iterator.c() as Unit
                                 // This flag is reset to false for every element received.
                                 n2.k1_2.b.set(false)
                                 // The pending-changes check runs under the l1.n_2.c lock, but
@@ -730,7 +732,7 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                         // Unit.
                         if (!hasNext) {
                             channel.a(null)
-                            return k6.k.a
+                            return Unit
                         }
                         if (pendingChanges) {
                             try {
@@ -772,7 +774,7 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                 }
             }
             6 -> {
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -793,10 +795,10 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return k6.k.a
+                return Unit
             }
             7 -> {
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -819,10 +821,10 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                 if (job != null) {
                     job.a()
                 }
-                return k6.k.a
+                return Unit
             }
             8 -> {
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -844,10 +846,10 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                 if (job != null) {
                     job.a()
                 }
-                return k6.k.a
+                return Unit
             }
             9 -> {
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -866,10 +868,10 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                 }
                 // This runs only after the block finishes normally.
                 h7.x_2.c(third as h7.u_2, z.a_2())
-                return k6.k.a
+                return Unit
             }
             10 -> {
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -892,10 +894,10 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return k6.k.a
+                return Unit
             }
             11 -> {
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -913,10 +915,10 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return k6.k.a
+                return Unit
             }
             12 -> {
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -926,9 +928,9 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                     j3.q_2.X(result)
                 } else {
                     j3.q_2.X(result)
-                    val pair = first as k6.e_2<*, *>
-                    val target = pair.j as z.y_2
-                    val extra = pair.k
+                    val pair = first as Pair<*, *>
+                    val target = pair.first as z.y_2
+                    val extra = pair.second
                     val block = second as x6.r_2<Any?, Any?, Any?, Any?, Any?>
                     val handler = (third as z.q_2).n
                     label = 1
@@ -936,13 +938,13 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return k6.k.a
+                return Unit
             }
             13 -> {
                 // The active flag is true only while the block runs. It is reset on normal return,
                 // on a throw when the block is called, and on a failed resume.
                 val active = (second as z.b0_2).d
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -971,10 +973,10 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                     }
                 }
                 active.setValue(false)
-                return k6.k.a
+                return Unit
             }
             14 -> {
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -996,10 +998,10 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return k6.k.a
+                return Unit
             }
             15 -> {
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1012,24 +1014,24 @@ class SuspendLambdaGroup : q6.i_2, x6.p_2<Any?, Any?, Any?> {
                     val node = first as z.n2_2
                     val scope = second as z.x0_2
                     val logic = third as z.p2
-                    val action = LambdaGroup(23, node, logic)
+                    val action = MultiLambda(23, node, logic)
                     label = 1
                     if (scope.f(action, this) === suspended) {
                         return suspended
                     }
                 }
-                return k6.k.a
+                return Unit
             }
             16 -> return runInScrollScope(result)
             17 -> return runPressBlock(result)
             18 -> return runAfterJoin(result)
             else -> {
-                val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
                         j3.q_2.X(result)
-                        return k6.k.a
+                        return Unit
                     }
                     a7.a_2.o("call to 'resume' before 'invoke' with coroutine")
                     return null

@@ -54,6 +54,6 @@ public final class AccountContentBlock implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.AccountContent(this.enabled, this.title, this.info, this.loading, this.message, this.readOnly, this.region, this.useSecure, this.onLocationPick, this.promoCode, this.redeeming, this.onPromoChange, this.onRedeem, this.onClose, this.onRefresh, this.onCheckAgain, this.onRemoveDevice, this.onRevokeSession, this.onPaymentPrivacy, this.onDiagnostics, this.onSignOut, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

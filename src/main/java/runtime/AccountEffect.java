@@ -17,7 +17,7 @@ public final class AccountEffect extends q6.i_2 implements x6.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         AccountEffect effect = (AccountEffect) n((h7.u_2) scope, (o6.c_2) continuation);
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class AccountEffect extends q6.i_2 implements x6.p_2 {
         if (!this.enabled) {
             this.section.setValue(AccountSection.Menu);
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class AccountMenuBlock implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.accountMenuContent(this.secure, this.verifyingConnection, this.tunnelState, this.connecting, this.tunnelUptime, this.networkType, this.connectedNetworkName, this.onOpenMenu, this.onRequestLogout, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

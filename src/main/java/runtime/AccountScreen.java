@@ -176,7 +176,7 @@ public final class AccountScreen implements x6.q_2 {
             AccountScreens.iconTextRow(s0.b0_2.E(R.string.account_revoke, composer), null, this.isRevocable, this.onRevoke, composer, 0, 2);
             composer.p(true);
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -342,7 +343,7 @@ public abstract class AccountScreens {
                 composer.h0(effectSlot);
             }
             x6.p_2 effect = (x6.p_2) effectSlot;
-            z0.o_2.e(k6.k.a, effect, composer);
+            z0.o_2.e(kotlin.Unit.INSTANCE, effect, composer);
             h0.x0_2 sizing = new h0.x0_2(xAnchor, yAnchor, 115);
             // 1048576 is 4 << 18, the true code in onConfirm's slot. Only then is the action
             // lambda rebuilt; otherwise the stored one is reused.
@@ -376,9 +377,9 @@ public abstract class AccountScreens {
             // the default field colors are built once per theme and cached on it
             w0.h2_2 defaults = theme.Z;
             if (defaults != null) {
-                // When y6.j_2.a rejects the cached k against the current selection colors, a copy
-                // from w0.h2_2.b replaces the cache.
-                if (!y6.j_2.a(defaults.k, selectionColors)) {
+                // When Intrinsics.areEqual rejects the cached k against the current selection colors,
+                // a copy from w0.h2_2.b replaces the cache.
+                if (!Intrinsics.areEqual(defaults.k, selectionColors)) {
                     defaults = w0.h2_2.b(defaults, selectionColors);
                     theme.Z = defaults;
                 }
@@ -1039,7 +1040,7 @@ public abstract class AccountScreens {
                                 Object item = deviceItems.get(index);
                                 index++;
                                 DeviceEntry device = (DeviceEntry) item;
-                                boolean isCurrent = y6.j_2.a(device.id, info.currentDeviceId);
+                                boolean isCurrent = Intrinsics.areEqual(device.id, info.currentDeviceId);
                                 // Read-only mode keeps rows visible but disables their remove
                                 // action.
                                 boolean rowEnabled = !readOnly;
@@ -1447,7 +1448,7 @@ public abstract class AccountScreens {
                 composer.h0(tickerSlot);
             }
             x6.p_2 ticker = (x6.p_2) tickerSlot;
-            z0.o_2.e(k6.k.a, ticker, composer);
+            z0.o_2.e(kotlin.Unit.INSTANCE, ticker, composer);
             boolean listChanged = composer.h(dotList);
             Object drawSlot = composer.N();
             // The draw lambda is rebuilt when the dot list changes, and otherwise reused from its
@@ -2701,7 +2702,7 @@ public abstract class AccountScreens {
                 composer.h0(rememberedEffect);
             }
             x6.p_2 effect = (x6.p_2) rememberedEffect;
-            z0.o_2.e(k6.k.a, effect, composer);
+            z0.o_2.e(kotlin.Unit.INSTANCE, effect, composer);
             d0.c_2.a(d0.c1_2.d(d0.c1_2.c(n1.o_2.a, 1.0F), 46), null,
                     h1.m_2.c(178842986, new PhoneOtpInputContent(loading, email, onAction, focusRequester, stringResource, onCode), composer),
                     composer, 3078, 6);
@@ -3108,7 +3109,7 @@ public abstract class AccountScreens {
 
     /** Saves a configuration from a sync (epoch from nextEpoch) when the service does not own the store. */
     public static void applyConfiguration(ai.brilera.tv.test.MainActivity activity, long epoch, String json) {
-        new DisconnectHandlerEffect(epoch, activity, json, null).p(k6.k.a);
+        new DisconnectHandlerEffect(epoch, activity, json, null).p(kotlin.Unit.INSTANCE);
     }
 
     public static synchronized boolean hasRuntimeState(Context context) {
@@ -3450,7 +3451,7 @@ public abstract class AccountScreens {
                 projectionScale);
     }
 
-    public static final k6.i_2 wavePosition(
+    public static final kotlin.Triple<Float, Float, Float> wavePosition(
             float angleX,
             float angleY,
             float radius,
@@ -3474,7 +3475,7 @@ public abstract class AccountScreens {
         float radius2 = radius * finalRadius;
 
         // angleY is measured from the y axis and angleX around it.
-        return new k6.i_2(
+        return new kotlin.Triple<>(
                 (float) Math.sin(angleY) * (float) Math.cos(angleX) * radius2,
                 radius2 * (float) Math.cos(angleY),
                 (float) Math.sin(angleY) * (float) Math.sin(angleX) * radius2);

@@ -18,18 +18,18 @@ public final class ActionLambda implements x6.l_2 {
                 String str = this.argument;
                 u2.x_2 sigilLink = (u2.x_2) obj;
                 u2.v_2.b(sigilLink, str);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = this.argument;
                 u2.x_2 sigilLink2 = (u2.x_2) obj;
                 sigilLink2.a(u2.t_2.d, str2);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str3 = this.argument;
                 u2.x_2 sigilLink3 = (u2.x_2) obj;
                 u2.v_2.b(sigilLink3, str3);
                 u2.v_2.d(sigilLink3, 5);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package runtime;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Per-frame step. Kind 0 eases a progress value toward target, and kind 1 forwards an animated
@@ -17,11 +18,11 @@ public final class AnimationStep implements x6.l_2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0: {
-                y6.s_2 lastFrame = (y6.s_2) this.state;
+                Ref.LongRef lastFrame = (Ref.LongRef) this.state;
                 z0.y0_2 elapsed = (z0.y0_2) this.source;
                 z0.y0_2 progress = (z0.y0_2) this.output;
                 long frameTime = (Long) obj;
-                long previousFrame = lastFrame.j;
+                long previousFrame = lastFrame.element;
                 // The first frame only records its time, because there is no previous frame to
                 // measure from.
                 if (previousFrame != 0L) {
@@ -39,20 +40,20 @@ public final class AnimationStep implements x6.l_2 {
                     // frame moves it 9.6%, and the 0.05 cap moves it 30%.
                     progress.h(a7.b_2.p(delta / 0.5F * 3.0F, 0.0F, 1.0F) * remaining + start);
                 }
-                lastFrame.j = frameTime;
-                return k6.k.a;
+                lastFrame.element = frameTime;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                y6.q_2 previousValue = (y6.q_2) this.state;
+                Ref.FloatRef previousValue = (Ref.FloatRef) this.state;
                 z.p_2 scrollScope = (z.p_2) this.source;
-                y6.q_2 velocity = (y6.q_2) this.output;
+                Ref.FloatRef velocity = (Ref.FloatRef) this.output;
                 v.h_2 animation = (v.h_2) obj;
                 z0.c1_2 value = animation.e;
                 float current = ((Number) value.getValue()).floatValue();
                 float target = this.target;
                 // The value crossed target since the last frame, in either direction.
-                if (current < target && previousValue.j > target
-                        || ((Number) value.getValue()).floatValue() > target && previousValue.j < target) {
+                if (current < target && previousValue.element > target
+                        || ((Number) value.getValue()).floatValue() > target && previousValue.element < target) {
                     float latest = ((Number) value.getValue()).floatValue();
                     float fallback = 0.0F;
                     // A zero target is used as is. Otherwise the latest value replaces target
@@ -64,21 +65,21 @@ public final class AnimationStep implements x6.l_2 {
                     }
                     scrollScope.a(target, ((Number) animation.b()).floatValue());
                     // A NaN velocity is reported as 0.
-                    velocity.j = !Float.isNaN(((Number) animation.b()).floatValue()) ? ((Number) animation.b()).floatValue() : fallback;
-                    previousValue.j = target;
+                    velocity.element = !Float.isNaN(((Number) animation.b()).floatValue()) ? ((Number) animation.b()).floatValue() : fallback;
+                    previousValue.element = target;
                     // The animation is stopped after reporting the crossing.
                     animation.a();
                 } else {
                     scrollScope.a(((Number) value.getValue()).floatValue(), ((Number) animation.b()).floatValue());
-                    velocity.j = ((Number) animation.b()).floatValue();
-                    previousValue.j = ((Number) value.getValue()).floatValue();
+                    velocity.element = ((Number) animation.b()).floatValue();
+                    previousValue.element = ((Number) value.getValue()).floatValue();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public AnimationStep(float target, y6.q_2 state, z.p_2 source, y6.q_2 output) {
+    public AnimationStep(float target, Ref.FloatRef state, z.p_2 source, Ref.FloatRef output) {
         this.kind = 1;
         this.target = target;
         this.state = state;
@@ -86,7 +87,7 @@ public final class AnimationStep implements x6.l_2 {
         this.output = output;
     }
 
-    public AnimationStep(y6.s_2 state, float target, z0.y0_2 source, z0.y0_2 output) {
+    public AnimationStep(Ref.LongRef state, float target, z0.y0_2 source, z0.y0_2 output) {
         this.kind = 0;
         this.state = state;
         this.target = target;

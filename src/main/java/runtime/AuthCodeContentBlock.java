@@ -28,6 +28,6 @@ public final class AuthCodeContentBlock implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.authCodeContent(this.authEmail, this.authCodeInput, this.authCodeSending, this.onAuthCodeChange, this.onVerifyAuthCode, this.onResendAuthCode, this.onEditAuthEmail, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

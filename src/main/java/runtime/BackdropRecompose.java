@@ -20,6 +20,6 @@ public final class BackdropRecompose implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.IconWithLabel(this.imageRes, this.alpha, this.withScrim, composer, z0.o_2.C(this.changed | 1), this.defaults);
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

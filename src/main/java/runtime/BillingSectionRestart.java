@@ -16,6 +16,6 @@ public final class BillingSectionRestart implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.showBillingSection(this.enabled, this.modifier, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

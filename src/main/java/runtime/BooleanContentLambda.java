@@ -22,6 +22,6 @@ public final class BooleanContentLambda implements x6.q_2 {
         } else {
             composer.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

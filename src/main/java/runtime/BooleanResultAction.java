@@ -17,7 +17,7 @@ public final class BooleanResultAction implements x6.a_2 {
         return switch (caseIndex) {
             case 0 -> {
                 action.a();
-                yield k6.k.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 action.a();

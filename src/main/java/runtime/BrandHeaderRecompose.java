@@ -12,6 +12,6 @@ public final class BrandHeaderRecompose implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.BrandHeader(z0.o_2.C(this.changed | 1), composer);
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

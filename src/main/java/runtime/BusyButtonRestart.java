@@ -24,6 +24,6 @@ public final class BusyButtonRestart implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.busyButton(this.text, this.icon, this.busy, this.enabled, this.fillWidth, this.onClick, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

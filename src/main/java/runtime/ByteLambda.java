@@ -53,6 +53,6 @@ public final class ByteLambda implements x6.p_2 {
         } else {
             composer.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

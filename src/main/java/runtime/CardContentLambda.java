@@ -25,6 +25,6 @@ public final class CardContentLambda implements x6.q_2 {
         } else {
             composer.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ChecksumVerifier extends q6.i_2 implements x6.p_2 {
                         throw new ChecksumMismatchException("update checksum mismatch");
                     }
 
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     j3.q_2.X(value);
@@ -105,14 +105,14 @@ public final class ChecksumVerifier extends q6.i_2 implements x6.p_2 {
         switch (caseId) {
             case 0: {
                 ChecksumVerifier task = (ChecksumVerifier) this.n((h7.u_2) scope, (o6.c_2) continuation);
-                k6.k unit = k6.k.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Kind 0 discards p's result and always returns unit. Kind 1 returns what p
                 // produces.
                 task.p(unit);
                 return unit;
             }
             default:
-                return ((ChecksumVerifier) this.n((h7.u_2) scope, (o6.c_2) continuation)).p(k6.k.a);
+                return ((ChecksumVerifier) this.n((h7.u_2) scope, (o6.c_2) continuation)).p(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -21,7 +21,7 @@ public final class ComposeLambda implements x6.p_2 {
     public Object f(Object composerArg, Object changedArg) {
         z0.n_2 c = (z0.n_2) composerArg;
         int flags = (Integer) changedArg;
-        k6.k u = k6.k.a;
+        kotlin.Unit u = kotlin.Unit.INSTANCE;
         switch (kind) {
         case 0:
             AccountScreens.showCaption(text, c, z0.o_2.C(1));

@@ -120,6 +120,6 @@ public final class ConnectionContentRestarter implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.compose(this.authState, this.tunnelState, this.interactionsDisabled, this.countryPickerOpen, this.accountMenuOpen, this.email, this.verificationCode, this.selectedCountryCode, this.transferText, this.transferMessage, this.onEmailChanged, this.onVerificationCodeChanged, this.onCountrySelected, this.onToggleTransfer, this.onPauseResume, this.onOpenApp, this.onViewModeChange, this.onAddCode, this.onRescan, this.onReset, this.onHelp, this.onOpenWeb, this.previewIndex, this.brandState, this.previewModeName, this.interactive, this.fullScreen, this.dense, this.delayMillis, this.onOpenOnLeft, this.onOpenOnRight, this.onSplitSideBySide, this.alw, this.accountInfo, this.showSecondaryAction, this.normalizedPeerAddress, this.allowsPeerSharing, this.supportSwitchToTab, this.reloadWebState, this.onUrlChanged, this.onNavigateBack, this.onCopyLink, this.onShareLink, this.onNativeScroll, this.onFrameRendered, this.reloadError, this.reloadTransferFlow, this.placeholder, this.prefix, this.onPrefixTap, this.onSuffixTap, this.onInsets, this.restoreStartPage, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

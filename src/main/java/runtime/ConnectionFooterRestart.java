@@ -26,6 +26,6 @@ public final class ConnectionFooterRestart implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.ConnectionFooter(this.text, this.enabled, this.expanded, this.highlighted, this.progress, this.onClick, this.onSecondary, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

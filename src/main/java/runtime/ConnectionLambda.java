@@ -48,6 +48,6 @@ public final class ConnectionLambda implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.authScreenContent(this.state, this.email, this.code, this.thirdStepText, this.loading, this.statusMessage, this.detailMessage, this.networkType, this.onEmailChange, this.onCodeChange, this.onThirdStepChange, this.onSendCode, this.codeFirstAction, this.codeSecondAction, this.codeThirdAction, this.thirdStepFirstAction, this.thirdStepSecondAction, this.thirdStepThirdAction, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import composition.Composer;
 import composition.Updater;
 import functions.Action;
 import functions.ContentFunction;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnPolicy;
 import layout.Columns;

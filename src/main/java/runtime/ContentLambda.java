@@ -39,6 +39,6 @@ public final class ContentLambda implements x6.p_2 {
                 break;
             }
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ContentLambda2 implements x6.p_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 z0.n_2 composer2 = (z0.n_2) obj;
@@ -43,7 +43,7 @@ public final class ContentLambda2 implements x6.p_2 {
                 } else {
                     composer2.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 j3.k anchorRect = (j3.k) obj;
@@ -85,7 +85,7 @@ public final class ContentLambda2 implements x6.p_2 {
                 }
                 long h = u1.z_2.h(pivotX, pivotY);
                 this.state.setValue(new u1.p0_2(h));
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

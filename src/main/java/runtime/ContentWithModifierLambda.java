@@ -33,6 +33,6 @@ public final class ContentWithModifierLambda implements x6.p_2 {
         // incoming integer is ignored apart from its null check.
         int $changed = z0.o_2.C(this.changedFlags | 1);
         AccountScreens.showInfoDialog(this.title, this.subtitle, this.maxLines, this.minLines, this.enabled, this.modifier, this.onClick, this.contentModifier, $composer, $changed, this.extraFlags);
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

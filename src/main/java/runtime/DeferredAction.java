@@ -10,6 +10,8 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Zero-argument action selected by kind; kinds not listed fall into the last branch. Any
  * Throwable, checked or not, leaves a() unchanged through rethrowUnchecked.
@@ -25,7 +27,7 @@ public final class DeferredAction implements x6.a_2 {
             int kind = this.kind;
             m1.i_2 match = null;
             Object result = null;
-            k6.k unit = k6.k.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
@@ -48,7 +50,7 @@ public final class DeferredAction implements x6.a_2 {
                     // The state is replaced only when the selection or the c field differs, so an
                     // equal value is never written back.
                     if (!x2.n0_2.b(incomingSelection.b, ((c3.y_2) state.getValue()).b)
-                            || !y6.j_2.a(incomingSelection.c, ((c3.y_2) state.getValue()).c)) {
+                            || !Intrinsics.areEqual(incomingSelection.c, ((c3.y_2) state.getValue()).c)) {
                         state.setValue(incomingSelection);
                     }
                     return unit;

@@ -4,6 +4,7 @@ import ai.brilera.tv.test.MainActivity;
 
 import androidruntime.DeviceClient;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -23,7 +24,7 @@ public final class DeviceClientCallRunner implements x6.a_2 {
     public final Object a() {
         try {
             Object obj;
-            k6.k unit = k6.k.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             MainActivity activity = this.activity;
             switch (this.caseIndex) {
                 case 0:
@@ -32,26 +33,27 @@ public final class DeviceClientCallRunner implements x6.a_2 {
                     return unit;
                 case 1:
                     DeviceClient dartClient = activity.client;
-                    // Each client case needs activity.client to be set. When it is null, y6.j_2.g
-                    // gets "client" and the method never returns normally.
+                    // Each client case needs activity.client to be set. When it is null,
+                    // Intrinsics.throwUninitializedPropertyAccessException gets "client" and the method
+                    // never returns normally.
                     if (dartClient != null) {
                         return dartClient.syncRuntimeProtectedRouteGroups();
                     }
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 2:
                     DeviceClient dartClient2 = activity.client;
                     if (dartClient2 != null) {
                         return dartClient2.syncBrand();
                     }
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 3:
                     DeviceClient dartClient3 = activity.client;
                     if (dartClient3 != null) {
                         return dartClient3.getAccountSummary();
                     }
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 4:
                     DeviceClient dartClient4 = activity.client;
@@ -61,7 +63,7 @@ public final class DeviceClientCallRunner implements x6.a_2 {
                         dartClient4.redeemPromo((String) activity.devicePrefix.getValue());
                         return unit;
                     }
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 5:
                     DeviceClient dartClient5 = activity.client;
@@ -72,7 +74,7 @@ public final class DeviceClientCallRunner implements x6.a_2 {
                         obj = new JSONObject(emailWithOTPDigits);
                         return obj;
                     }
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 default:
                     DeviceClient dartClient6 = activity.client;
@@ -80,7 +82,7 @@ public final class DeviceClientCallRunner implements x6.a_2 {
                         dartClient6.verifyEmail((String) activity.codeInput.getValue());
                         return unit;
                     }
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
             }
         } catch (Throwable thrown) {

@@ -3,6 +3,7 @@ package runtime;
 import ai.brilera.tv.test.MainActivity;
 
 import androidruntime.DeviceClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceRevokeAction implements x6.a_2 {
     public final MainActivity activity;
@@ -22,10 +23,10 @@ public final class DeviceRevokeAction implements x6.a_2 {
         switch (this.kind) {
             case 0: {
                 DeviceClient localDeviceClient = this.activity.client;
-                // With no client, nothing is sent: y6.j_2.g is called with "client", and if it
-                // returns, throw null raises a NullPointerException.
+                // With no client, nothing is sent: Intrinsics.throwUninitializedPropertyAccessException
+                // is called with "client", and if it returns, throw null raises a NullPointerException.
                 if (localDeviceClient == null) {
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 }
                 localDeviceClient.revokeAccountDevice(this.deviceId);
@@ -34,7 +35,7 @@ public final class DeviceRevokeAction implements x6.a_2 {
             case 1: {
                 DeviceClient client = this.activity.client;
                 if (client == null) {
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 }
                 client.revokeAccountSession(this.deviceId);
@@ -43,13 +44,13 @@ public final class DeviceRevokeAction implements x6.a_2 {
             default: {
                 DeviceClient localDeviceClient = this.activity.client;
                 if (localDeviceClient == null) {
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 }
                 // The reference the diagnostics dialog shows.
                 return localDeviceClient.reportDiagnostic("", this.deviceId);
             }
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -88,6 +88,6 @@ public final class DiagnosticsReportComposable implements x6.p_2 {
         } else {
             composer.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class DialogButtonContent implements x6.p_2 {
         } else {
             composer.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

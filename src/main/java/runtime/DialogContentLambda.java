@@ -30,6 +30,6 @@ public final class DialogContentLambda implements x6.q_2 {
         } else {
             composer.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

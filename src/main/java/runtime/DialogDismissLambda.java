@@ -15,6 +15,6 @@ public final class DialogDismissLambda implements x6.a_2 {
     @Override
     public final Object a() {
         this.onAction.g((String) this.comment.getValue());
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

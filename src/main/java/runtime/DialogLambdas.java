@@ -28,7 +28,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 z0.n_2 composer = (z0.n_2) obj2;
@@ -39,7 +39,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 z0.n_2 composer = (z0.n_2) obj2;
@@ -50,7 +50,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 z0.n_2 composer = (z0.n_2) obj2;
@@ -61,7 +61,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 z0.n_2 composer = (z0.n_2) obj2;
@@ -72,7 +72,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 z0.n_2 composer = (z0.n_2) obj2;
@@ -83,7 +83,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 z0.n_2 composer = (z0.n_2) obj2;
@@ -94,7 +94,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 z0.n_2 composer = (z0.n_2) obj2;
@@ -105,7 +105,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 z0.n_2 composer = (z0.n_2) obj2;
@@ -116,7 +116,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 z0.n_2 composer = (z0.n_2) obj2;
@@ -127,7 +127,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 n1.r_2 modifier = (n1.r_2) obj;
@@ -164,7 +164,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y.c_2 c7 = (y.c_2) obj;
@@ -180,7 +180,7 @@ public final class DialogLambdas implements x6.q_2 {
                 } else {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

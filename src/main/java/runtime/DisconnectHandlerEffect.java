@@ -24,7 +24,7 @@ public final class DisconnectHandlerEffect extends q6.i_2 implements x6.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         DisconnectHandlerEffect effect = (DisconnectHandlerEffect) n((h7.u_2) scope, (o6.c_2) continuation);
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class DisconnectHandlerEffect extends q6.i_2 implements x6.p_2 {
                 AccountScreens.saveRuntimeState(this.activity, this.activity.keystoreProtector, this.reason, null, this.epoch);
             }
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class FocusRequestEffect extends q6.i_2 implements x6.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         FocusRequestEffect effect = (FocusRequestEffect) n((h7.u_2) scope, (o6.c_2) continuation);
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class FocusRequestEffect extends q6.i_2 implements x6.p_2 {
     public final Object p(Object result) {
         j3.q_2.X(result);
         this.focusRequester.requestFocus();
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ForwardingComposable implements x6.p_2 {
         // Bit 0 of changed is always set before z0.o_2.C. For example, 6 becomes 7. defaultFlags
         // passes through unchanged.
         AccountScreens.iconTextRow(reference, modifier, flag, onAction, composer, z0.o_2.C(changed | 1), defaultFlags);
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

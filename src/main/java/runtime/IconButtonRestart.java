@@ -20,6 +20,6 @@ public final class IconButtonRestart implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.iconWithLabel(this.icon, this.contentDescription, this.onClick, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class InvokeActionLambda implements x6.l_2 {
     @Override
     public final Object g(Object scope) {
         this.action.a();
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class LabelContent implements x6.p_2 {
         } else {
             composer.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class LabelRestart implements x6.p_2 {
         } else {
             AccountScreens.showLabel(this.first, this.second, composer, flags);
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class LaunchContinuation extends q6.c_2 {
     public Object resultValue;
     public int labelState;
     public Object result;
-    public k6.k continuation;
+    public kotlin.Unit continuation;
     public boolean hasPendingResult;
     public long startTime;
     public boolean wasCancelled;

@@ -16,6 +16,6 @@ public final class LocationPickAction implements x6.a_2 {
     public final Object a() {
         this.expanded.setValue(Boolean.FALSE);
         this.onSelect.g(this.value);
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

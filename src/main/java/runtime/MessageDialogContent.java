@@ -51,6 +51,6 @@ public final class MessageDialogContent implements x6.p_2 {
         } else {
             composerImpl.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ModifierRecompose implements x6.p_2 {
         } else {
             AccountScreens.NetworkTypeRow((NetworkType) this.value, composer, flags);
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import composer.MutableState;
 import composer.Slots;
 import composer.State;
 import composer.Updater;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import font.FontFamily;
 import font.FontFamilyResolver;
@@ -113,7 +113,7 @@ public final class MultiCaseFunction implements ContentFunction {
                     // count of 1 and a count of 3 can read differently.
                     Texts.text(StringResources.pluralStringResource(R.plurals.billing_device_limit, maxDevices, devLimitArgs, composer), null, ThemeColors.Palette7, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutScope screen = (LayoutScope) self;
@@ -128,7 +128,7 @@ public final class MultiCaseFunction implements ContentFunction {
                     Spacers.spacer(Sizes.size(EmptyModifier.INSTANCE, 5), composer);
                     Texts.text(valueText, null, ThemeColors.Palette6, TextUnits.sp(16), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SpanStyle ctx = (SpanStyle) self;
@@ -164,7 +164,7 @@ public final class MultiCaseFunction implements ContentFunction {
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of start..end
                 // does not take the typeface.
                 spannable.setSpan(_span, start, end, 33);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Modifier mod = (Modifier) self;
@@ -261,7 +261,7 @@ public final class MultiCaseFunction implements ContentFunction {
                 }
                 // Keyed on the Unit value, the effect starts once for this composition point and
                 // is not restarted when effectFn is replaced.
-                Updater.launchedEffect(UnitValue.INSTANCE, (BinaryFunction) effectFn, c);
+                Updater.launchedEffect(Unit.INSTANCE, (BinaryFunction) effectFn, c);
                 AnimationState colorVal = colorBatchFinal.internalState;
                 boolean inp = c.changed(colorVal);
                 Object outFn = c.rememberedValue();
@@ -297,7 +297,7 @@ public final class MultiCaseFunction implements ContentFunction {
                     content.invoke(alphaColl);
                     alphaColl.content(modifier, rowScope, 0);
                 } else rowScope.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

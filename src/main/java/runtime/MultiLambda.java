@@ -14,6 +14,8 @@ import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Ref;
+
 /** One-argument lambda bodies merged into a single class; {@code kind} selects the body. */
 public final class MultiLambda implements x6.l_2 {
     public final int kind;
@@ -130,19 +132,19 @@ public final class MultiLambda implements x6.l_2 {
                 long petal = u1.s_2.b(alpha, color);
                 w1.d_2.c(r, 0x38, petal, pos, scope);
             }
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 2: {
             // delta-clamped time advance.
-            y6.s_2 run = (y6.s_2) captured;
+            Ref.LongRef run = (Ref.LongRef) captured;
             z0.y0_2 time = (z0.y0_2) extra;
             long now = (Long) arg;
-            if (run.j != 0L) {
-                float step = (float)((now - run.j) / 1e9);
+            if (run.element != 0L) {
+                float step = (float)((now - run.element) / 1e9);
                 time.h(time.g() + ((step > 0.05f) ? 0.05f : step));
             }
-            run.j = now;
-            return k6.k.a;
+            run.element = now;
+            return kotlin.Unit.INSTANCE;
         }
         case 3: {
             // Adds the callback through the first available registrar.
@@ -177,7 +179,7 @@ public final class MultiLambda implements x6.l_2 {
             } else {
                 k2.z0_2.k(params, layoutCache, (int)(size >> 32), (int)(size & 0xFFFFFFFFL), null, 12);
             }
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 5: {
             // Places the child at the offsets converted for the scope.
@@ -186,10 +188,10 @@ public final class MultiLambda implements x6.l_2 {
             k2.z0_2 params = (k2.z0_2) arg;
             if (comp.B) {
                 k2.z0_2.i(params, layoutCache, a5.a_2.o(params, comp.x), a5.a_2.o(params, comp.y));
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             } else {
                 k2.z0_2.g(params, layoutCache, a5.a_2.o(params, comp.x), a5.a_2.o(params, comp.y));
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         case 6: {
@@ -209,7 +211,7 @@ public final class MultiLambda implements x6.l_2 {
             if (((Boolean) comp.s.getValue()) || ((Boolean) comp.t.getValue())) {
                 w1.d_2.f(canvas, spec, 0L, 0L, 0.0f, null, 126);
             }
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 8: {
             z0.t0 scope = (z0.t0) captured;
@@ -224,7 +226,7 @@ public final class MultiLambda implements x6.l_2 {
             f4.a_2 task = (f4.a_2) extra;
             Throwable error = (Throwable) arg;
             dispatcher.l.removeCallbacks(task);
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 10: {
             // check-then-close: close the resource when unchecked, or when the guard confirms.
@@ -241,7 +243,7 @@ public final class MultiLambda implements x6.l_2 {
             if (shouldClose) {
                 closable.close();
             }
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 11: {
             // Registers the entry and marks the holder active.
@@ -272,7 +274,7 @@ public final class MultiLambda implements x6.l_2 {
             b0.j_2 hooks = (b0.j_2) captured;
             b0.k listener = (b0.k) extra;
             hooks.b(listener);
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 15: {
             // Draws the content, then the shape.
@@ -281,7 +283,7 @@ public final class MultiLambda implements x6.l_2 {
             m2.h0_2 canvas = (m2.h0_2) arg;
             canvas.b();
             w1.d_2.e(canvas, style, spec, 0.0f, null, 0x3C);
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 16: {
             // Draws the content, then the shape.
@@ -290,21 +292,21 @@ public final class MultiLambda implements x6.l_2 {
             m2.h0_2 canvas = (m2.h0_2) arg;
             canvas.b();
             w1.d_2.e(canvas, style.f, spec, 0.0f, null, 0x3C);
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 17: {
             b0.j_2 scope = (b0.j_2) captured;
             b0.i_2 callbacks = (b0.i_2) extra;
             Throwable error = (Throwable) arg;
             scope.b(callbacks);
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 18: {
             // Draws the cached outline with the current value.
             u1.z_2 state = (u1.z_2) captured;
             w0.i2_2 outcomes = (w0.i2_2) extra;
             u1.z_2.k((w1.e_2) arg, state, outcomes.a());
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 19: {
             // Scales the size and stores it when it changed.
@@ -319,7 +321,7 @@ public final class MultiLambda implements x6.l_2 {
                 long px = ((long)Float.floatToRawIntBits(maxX) << 32) | ((long)Float.floatToRawIntBits(maxY) & 0xFFFFFFFFL);
                 state.setValue(new t1.e_2(px));
             }
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 20: {
             // Builds the outline for the cache size and registers its draw call.
@@ -345,14 +347,14 @@ public final class MultiLambda implements x6.l_2 {
                     ? scaled & 0xFFFFFFFFL
                     : scaled >> 32));
             w1.d_2.b(plumbing, slider.R.d(amount));
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 22: {
             p.l_2 interaction = (p.l_2) captured;
             z.v_2 scope = (z.v_2) extra;
             Throwable error = (Throwable) arg;
             ((b1.e_2) interaction.k_2).j(scope);
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 23: {
             // Scrolls by the drag delta along the axis, through the effect when it applies.
@@ -372,7 +374,7 @@ public final class MultiLambda implements x6.l_2 {
             } else {
                 target.c(target.k_2, scaled, 1);
             }
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 24: {
             // Hands the accumulated delta to the callback and resets it.
@@ -381,7 +383,7 @@ public final class MultiLambda implements x6.l_2 {
             float total = resolver.e;
             resolver.e = 0.0F;
             onAcceptChanged.g(Float.valueOf(total));
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 25: {
             // Records the value, then forwards it to the optional callback.
@@ -391,7 +393,7 @@ public final class MultiLambda implements x6.l_2 {
             if (applyScroll != null) {
                 applyScroll.a(arg);
             }
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             // Stores the close cause, attaching a non-cancellation failure to it, and moves to ShutDown.
@@ -414,7 +416,7 @@ public final class MultiLambda implements x6.l_2 {
                 k7.c0_2 nCompleted = errorState.u;
                 nCompleted.g(null, z0.m1_2.ShutDown);
             }
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

@@ -8,6 +8,8 @@ import android.util.Base64;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of four actions picked by kind. Each action casts first to fourth to its own types, so
  * the constructor argument order must match the case that reads them.
@@ -36,7 +38,7 @@ public final class MultiTask implements x6.a_2 {
         int i0 = this.kind;
 
         Object result;
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i0) {
             case 0: {
                 h7.u_2 viewModelScope = (h7.u_2) first;
@@ -76,7 +78,7 @@ public final class MultiTask implements x6.a_2 {
                                 Annotation annotation = spans[index];
                                 // Only annotations under this key are decoded. Other annotations
                                 // on the clip are skipped.
-                                if (!y6.j_2.a(annotation.getKey(), "androidx.compose.text.SpanStyle")) {
+                                if (!Intrinsics.areEqual(annotation.getKey(), "androidx.compose.text.SpanStyle")) {
                                     continue;
                                 }
                                 int spanStart = spanned.getSpanStart(annotation);

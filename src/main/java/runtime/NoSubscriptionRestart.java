@@ -24,6 +24,6 @@ public final class NoSubscriptionRestart implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.showNoSubscription(this.promoCode, this.enabled, this.onChange, this.onRedeem, this.onCheckAgain, this.onOpenAccount, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class OtpSubmitAction implements x6.l_2 {
         if (AuthCodes.isValid(this.code)) {
             this.onSubmit.a();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class OtpValueChange implements x6.l_2 {
             }
         }
         this.onCodeChange.g(digits.toString());
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

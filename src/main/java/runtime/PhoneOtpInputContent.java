@@ -228,6 +228,6 @@ public final class PhoneOtpInputContent implements x6.q_2 {
         } else {
             composerImpl.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

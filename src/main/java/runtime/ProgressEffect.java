@@ -1,5 +1,8 @@
 package runtime;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Frame loop of the animated logo, restarted when progress changes: every frame advances phase by
  * the frame time and eases animatedProgress toward progress (AnimationStep kind 0), for as long
@@ -25,7 +28,7 @@ public final class ProgressEffect extends q6.i_2 implements x6.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         ProgressEffect effect = (ProgressEffect) n(scope, (o6.c_2) continuation);
-        return effect.p(k6.k.a);
+        return effect.p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,15 +40,15 @@ public final class ProgressEffect extends q6.i_2 implements x6.p_2 {
 
     @Override
     public final Object p(Object result) {
-        Object suspended = p6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         h7.u_2 scope = (h7.u_2) this.scope;
-        y6.s_2 frame;
+        Ref.LongRef frame;
         if (this.label == 0) {
             j3.q_2.X(result);
-            frame = new y6.s_2();
+            frame = new Ref.LongRef();
         } else {
             j3.q_2.X(result);
-            frame = (y6.s_2) this.lastFrame;
+            frame = (Ref.LongRef) this.lastFrame;
         }
         // The scope is checked before each suspension; the loop ends with Unit once it is
         // cancelled. The frame reference is stored first, so a resume keeps the last frame time.
@@ -57,6 +60,6 @@ public final class ProgressEffect extends q6.i_2 implements x6.p_2 {
                 return suspended;
             }
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -278,6 +278,6 @@ public final class PromoPanel implements x6.p_2 {
          composer.T();
       }
 
-      return k6.k.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package runtime;
 import ai.brilera.tv.test.MainActivity;
 
 import androidruntime.DeviceClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that runs ClientCallRunner.execute for endpoint, with onDone wrapped in
@@ -24,7 +25,7 @@ public final class ProtectedRouteSyncCoroutine extends q6.i_2 implements x6.p_2 
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ProtectedRouteSyncCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(k6.k.a);
+        return ((ProtectedRouteSyncCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class ProtectedRouteSyncCoroutine extends q6.i_2 implements x6.p_2 
             VpnHostCallbacks vpnHostCallbacks = new VpnHostCallbacks(onDone);
             return ClientCallRunner.execute(endpoint, dartClient, forceFlag, vpnHostCallbacks);
         }
-        y6.j_2.g("client");
+        Intrinsics.throwUninitializedPropertyAccessException("client");
         throw null;
     }
 }

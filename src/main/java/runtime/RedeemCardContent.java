@@ -40,6 +40,6 @@ public final class RedeemCardContent implements x6.q_2 {
         } else {
             composer.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

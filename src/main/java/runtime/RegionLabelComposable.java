@@ -77,6 +77,6 @@ public final class RegionLabelComposable implements x6.q_2 {
                     262136
             );
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class RegionMenuContent implements x6.q_2 {
         } else {
             composer.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void item(String value, String label, z0.n_2 composer) {

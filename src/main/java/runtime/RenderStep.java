@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * One function object whose behaviour is chosen by kind: 0, 1 and 2 have their own branches, and
  * any other value runs the last one. The five fields are cast to different types in each branch,
@@ -22,7 +25,7 @@ public final class RenderStep implements x6.l_2 {
 	@Override
 	public final Object g(Object obj) {
 		int kind = this.kind;
-		k6.k unit = k6.k.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		boolean handled = false;
 		Object fifth = this.fifth;
 		Object fourth = this.fourth;
@@ -66,11 +69,11 @@ public final class RenderStep implements x6.l_2 {
 					float drift = particle.speed * t + angle;
 					float longitude = (float) Math.sin(particle.seed * 0.002F + 0.17F * t) * particle.wobble + drift;
 					float elevation = particle.elevation;
-					k6.i_2 position = AccountScreens.wavePosition(longitude,
+					kotlin.Triple<Float, Float, Float> position = AccountScreens.wavePosition(longitude,
 							(float) Math.sin(0.19F * t + particle.phase) * 0.035F + elevation, particle.radius, t,
 							particle.seed, particle.size * 0.024F + 0.018F);
-					projected.add(new ProjectedParticle(AccountScreens.transformPoint(position.j.floatValue(),
-							position.k.floatValue(), ((Number) position.l).floatValue(), originX, originY, scale, yaw,
+					projected.add(new ProjectedParticle(AccountScreens.transformPoint(position.getFirst().floatValue(),
+							position.getSecond().floatValue(), position.getThird().floatValue(), originX, originY, scale, yaw,
 							pitch), particle));
 				}
 				// Both particle passes use this one sorted list, so the order set by the
@@ -96,21 +99,21 @@ public final class RenderStep implements x6.l_2 {
 						float baseElevation = orbit.tilt + 1.5707964F;
 						float elevation = (float) Math.sin(0.45F * t + orbit.waveFrequency * longitude + orbit.phase) * 0.11F
 								+ baseElevation;
-						k6.i_2 position = AccountScreens.wavePosition(longitude,
+						kotlin.Triple<Float, Float, Float> position = AccountScreens.wavePosition(longitude,
 								(float) Math.sin(orbit.rippleFrequency * longitude - 0.28F * t) * 0.045F + elevation, 0.98F,
 								t, 0, orbit.size);
-						points.add(AccountScreens.transformPoint(position.j.floatValue(), position.k.floatValue(),
-								((Number) position.l).floatValue(), originX, originY, scale, yaw, pitch));
+						points.add(AccountScreens.transformPoint(position.getFirst().floatValue(), position.getSecond().floatValue(),
+								position.getThird().floatValue(), originX, originY, scale, yaw, pitch));
 					}
-					orbitPoints.add(new k6.e_2(orbit, points));
+					orbitPoints.add(new kotlin.Pair(orbit, points));
 				}
 				// back layer first, then the image, then the front layer
 				AccountScreens.drawParticles(scope, sorted, false, visibility.g());
 				Iterator backConnections = orbitPoints.iterator();
 				while (backConnections.hasNext()) {
-					k6.e_2 entry = (k6.e_2) backConnections.next();
-					RingSpec orbit = (RingSpec) entry.j;
-					AccountScreens.drawConnections(scope, (List) entry.k, orbit, false, visibility.g());
+					kotlin.Pair entry = (kotlin.Pair) backConnections.next();
+					RingSpec orbit = (RingSpec) entry.getFirst();
+					AccountScreens.drawConnections(scope, (List) entry.getSecond(), orbit, false, visibility.g());
 				}
 				// Drawn between the two passes, the image covers the back layer and is covered by
 				// the front layer.
@@ -118,9 +121,9 @@ public final class RenderStep implements x6.l_2 {
 				AccountScreens.drawParticles(scope, sorted, true, visibility.g());
 				Iterator frontConnections = orbitPoints.iterator();
 				while (frontConnections.hasNext()) {
-					k6.e_2 entry = (k6.e_2) frontConnections.next();
-					RingSpec orbit = (RingSpec) entry.j;
-					AccountScreens.drawConnections(scope, (List) entry.k, orbit, true, visibility.g());
+					kotlin.Pair entry = (kotlin.Pair) frontConnections.next();
+					RingSpec orbit = (RingSpec) entry.getFirst();
+					AccountScreens.drawConnections(scope, (List) entry.getSecond(), orbit, true, visibility.g());
 				}
 			} else {
 				AccountScreens.drawCenteredImage(scope, image, centerX, centerY, radius);
@@ -194,7 +197,7 @@ public final class RenderStep implements x6.l_2 {
 				Paint androidPaint = paint.a;
 				brush.a(alpha, canvasScope.k.G(), paint);
 				// Each property is written only when it differs from its current value.
-				if (!y6.j_2.a(paint.d, null)) {
+				if (!Intrinsics.areEqual(paint.d, null)) {
 					paint.f(null);
 				}
 				if (paint.b != 3) {
@@ -240,9 +243,9 @@ public final class RenderStep implements x6.l_2 {
 		default: {
 			d5.a_2 tracker = (d5.a_2) first;
 			g7.c_2 accumulated = (g7.c_2) second;
-			y6.q_2 delta = (y6.q_2) third;
+			Ref.FloatRef delta = (Ref.FloatRef) third;
 			z.p2 scrollLogic = (z.p2) fourth;
-			y6.p_2 consumed = (y6.p_2) fifth;
+			Ref.BooleanRef consumed = (Ref.BooleanRef) fifth;
 			float available = (Float) obj;
 			// Returns true only when an event was polled. The accumulated value, delta and
 			// consumed flag change only in that case.
@@ -253,7 +256,7 @@ public final class RenderStep implements x6.l_2 {
 				accumulated.k = combined;
 				// delta.j takes the computed amount, and consumed.j is the negation of z.n1_2.a
 				// applied to that amount minus available.
-				consumed.j = !z.n1_2.a((delta.j = scrollLogic.i(scrollLogic.e(combined.a))) - available);
+				consumed.element = !z.n1_2.a((delta.element = scrollLogic.i(scrollLogic.e(combined.a))) - available);
 			}
 			return event != null ? true : handled;
 		}

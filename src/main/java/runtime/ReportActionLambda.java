@@ -54,7 +54,7 @@ public final class ReportActionLambda implements x6.p_2 {
                 {
                     composer.T();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 SessionEntry entry = (SessionEntry) payload;
@@ -66,7 +66,7 @@ public final class ReportActionLambda implements x6.p_2 {
                 
                 int updatedFlags = z0.o_2.C(changedFlags);
                 AccountScreens.showRedeemCard(entry, isReadOnly, onAction, composer, updatedFlags);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,6 +27,6 @@ public final class ResetFieldAction implements x6.a_2 {
                 
             callback.g(key);}
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

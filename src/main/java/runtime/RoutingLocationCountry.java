@@ -1,5 +1,7 @@
 package runtime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoutingLocationCountry {
     public final String code;
     public final String countryKey;
@@ -28,7 +30,7 @@ public final class RoutingLocationCountry {
         RoutingLocationCountry routingLocationCountry = (RoutingLocationCountry) obj;
         // Equality and hashCode use only code and name; the derived fields always follow from
         // them.
-        return y6.j_2.a(this.code, routingLocationCountry.code) && this.name.equals(routingLocationCountry.name);
+        return Intrinsics.areEqual(this.code, routingLocationCountry.code) && this.name.equals(routingLocationCountry.name);
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class RoutingLocationScreenRestart implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         RoutingLocationScreens.RoutingLocationScreen(this.current, this.enabled, this.primary, this.text, this.textMuted, this.onSelect, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class RowSemantics implements x6.l_2 {
 
     @Override
     public final Object g(Object receiver) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

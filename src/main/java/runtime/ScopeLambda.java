@@ -28,6 +28,6 @@ public final class ScopeLambda implements x6.p_2 {
         } else {
             AccountScreens.authFormCard((DeviceEntry) this.first, this.second, this.third, this.onClick, composer, flags);
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

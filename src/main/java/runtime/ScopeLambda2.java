@@ -26,6 +26,6 @@ public final class ScopeLambda2 implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.authActionButtons(this.onClick, this.usedFor, this.value, this.content, this.filled, this.modifier, this.secondConfirm, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

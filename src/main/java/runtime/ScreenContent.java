@@ -126,6 +126,6 @@ public final class ScreenContent implements x6.p_2 {
         } else {
             composer.T();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ScreenUpdater implements x6.p_2 {
         ((Integer) changedArg).getClass();
         int flags = z0.o_2.C(this.changed | 1);
         AccountScreens.ActionButton(this.size, this.content, composer, flags, this.defaults);
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,12 +21,12 @@ public final class SectionRenderer implements x6.p_2 {
             case 0: {
                 int flags = z0.o_2.C(1);
                 AccountScreens.subscriptionStatus(this.state, composer, flags);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = z0.o_2.C(1);
                 AccountScreens.subscriptionStatus(this.state, composer, flags);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ public final class SessionCleanupEffect extends q6.i_2 implements x6.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         SessionCleanupEffect effect = (SessionCleanupEffect) n((h7.u_2) scope, (o6.c_2) continuation);
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class SessionCleanupEffect extends q6.i_2 implements x6.p_2 {
     public final Object p(Object result) {
         j3.q_2.X(result);
         AccountScreens.confirmEpoch(this.epoch);
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SheetValueEffect extends q6.i_2 implements x6.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         SheetValueEffect effect = (SheetValueEffect) n((h7.u_2) scope, (o6.c_2) continuation);
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class SheetValueEffect extends q6.i_2 implements x6.p_2 {
         if (this.sheetVisible && this.sheetState.c() == w0.h0_2.Closed) {
             this.onSheetClose.a();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SheetVisibilityEffect extends q6.i_2 implements x6.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         SheetVisibilityEffect effect = (SheetVisibilityEffect) n((h7.u_2) scope, (o6.c_2) continuation);
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class SheetVisibilityEffect extends q6.i_2 implements x6.p_2 {
         } else if (this.sheetState.c() != w0.h0_2.Closed) {
             this.sheetState.close();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

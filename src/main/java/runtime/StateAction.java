@@ -52,6 +52,6 @@ public final class StateAction implements x6.a_2 {
                 this.state.setValue(null);
                 break;
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class StateSetter implements x6.l_2 {
     @Override
     public final Object g(Object value) {
         this.state.setValue(value);
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class SubscriptionSheetRestart implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         AccountScreens.subscriptionSheet(this.showStatus, this.showDetails, this.showActions, this.connectionState, this.connected, this.progress, this.networkType, this.premium, this.trial, this.primaryText, this.secondaryText, this.showBanner, this.showFooter, this.showBadge, this.badgeCount, this.onPrimary, this.onSecondary, this.onSettings, this.onAccount, this.onUpgrade, this.onDismiss, composer, z0.o_2.C(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

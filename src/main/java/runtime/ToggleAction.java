@@ -14,7 +14,7 @@ public final class ToggleAction implements x6.a_2 {
     @Override
     public final Object a() {
         int type = this.kind;
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 and 1 behave the same: they set the state to false first and only then run the
         // callback.
         switch (type) {

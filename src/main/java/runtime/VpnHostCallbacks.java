@@ -14,6 +14,8 @@ import androidruntime.Protector;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Implements several callbacks over one target. The expected target type depends on the method
  * called, and a mismatch throws ClassCastException.
@@ -52,7 +54,7 @@ public final class VpnHostCallbacks implements g.b_2, Task, Protector {
             int i = 0;
             // Drops only the first matching entry.
             for (Object obj : (Iterable) pending) {
-                if (i == 0 && y6.j_2.a(obj, event)) {
+                if (i == 0 && Intrinsics.areEqual(obj, event)) {
                     i = 1;
                 } else {
                     elements.add(obj);

@@ -21,9 +21,9 @@ public class ChecksumVerifierTest {
         Files.write(file.toPath(), new byte[70_000]);
         StringBuilder hex = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(new byte[70_000])) hex.append(String.format("%02X", b));
-        assertEquals(k6.k.a, new ChecksumVerifier(null, file, new UpdateInfo("", 70_000, hex.toString()), null).p(k6.k.a));
+        assertEquals(kotlin.Unit.INSTANCE, new ChecksumVerifier(null, file, new UpdateInfo("", 70_000, hex.toString()), null).p(kotlin.Unit.INSTANCE));
         Files.write(file.toPath(), new byte[69_999]);
         assertThrows(ChecksumMismatchException.class,
-                () -> new ChecksumVerifier(null, file, new UpdateInfo("", 70_000, hex.toString()), null).p(k6.k.a));
+                () -> new ChecksumVerifier(null, file, new UpdateInfo("", 70_000, hex.toString()), null).p(kotlin.Unit.INSTANCE));
     }
 }

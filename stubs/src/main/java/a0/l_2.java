@@ -25,7 +25,7 @@ public class l_2 implements i4.c_2 {
 
     /** Flow.collect: the stand-in's animations settle at once, so there is nothing to collect. */
     public Object l(Object collector, Object continuation) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -13,6 +13,6 @@ public class c_2 implements x6.l_2<Object, Object> {
     @Override
     public Object g(Object receiver) {
         if (kind == 12) ((u2.x_2) receiver).a("contentType", captured);
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class PressGestureHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class c_2 implements x6.l_2<Object, Object> {
     /** Draws the handle: the stand-in draws no pixels. */
     @Override
     public Object g(Object drawScope) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class h0_2 implements x6.p_2<Object, Object, Object> {
 
     @Override
     public Object f(Object scope, Object continuation) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

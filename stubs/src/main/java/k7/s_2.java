@@ -6,6 +6,6 @@ public final class s_2 {
 
     /** emitAllImpl(collector, channel, consume) */
     public static Object e(e_2<?> collector, j7.o_2 channel, boolean consume, o6.c_2 continuation) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

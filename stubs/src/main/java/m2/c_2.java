@@ -4,6 +4,6 @@ package m2;
 public class c_2 implements x6.l_2<Object, Object> {
     @Override
     public Object g(Object node) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

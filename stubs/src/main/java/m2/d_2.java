@@ -14,6 +14,6 @@ public class d_2 implements x6.p_2<Object, Object, Object> {
     @Override
     public Object f(Object node, Object value) {
         set.accept((Node) node, value);
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class c_2<T>(completion: o6.c_2<*>?) : o6.c_2<T> {
@@ -42,7 +43,7 @@ abstract class c_2<T>(completion: o6.c_2<*>?) : o6.c_2<T> {
             val outcome: Result<Any?> = try {
                 // The body reads a failure as the raw Result.Failure object (j3.q_2.X throws it).
                 val value = current.p(param.exceptionOrNull()?.let { standin.Coroutines.failure(it) } ?: param.getOrNull())
-                if (value === p6.a_2.COROUTINE_SUSPENDED) {
+                if (value === COROUTINE_SUSPENDED) {
                     return
                 }
                 Result.success(value)

@@ -10,6 +10,6 @@ public final class b1_2 implements x6.p_2<Object, Object, Object> {
 
     @Override
     public Object f(Object scope, Object continuation) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

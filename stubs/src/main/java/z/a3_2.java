@@ -7,6 +7,6 @@ public class a3_2 {
     /** dispatch a drag delta: accumulates it */
     public Object d(float delta) {
         e += delta;
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ package z;
 public class x0_2 {
     /** scroll(block, continuation): nothing scrolls. */
     public Object f(Object block, Object continuation) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,28 +77,28 @@ fun MainScreen(activity: MainActivity) {
 
 /** The activity's handlers as the function objects the UI code calls. */
 private class MainScreenActions(activity: MainActivity) {
-    val setEmail = x6.l_2<Any?, Any?> { activity.emailInput.value = it as String; k6.k.a }
-    val setCode = x6.l_2<Any?, Any?> { activity.codeInput.value = it as String; k6.k.a }
-    val setPromo = x6.l_2<Any?, Any?> { activity.devicePrefix.value = it as String; k6.k.a }
-    val sendCode = x6.a_2<Any?> { MainActivity.requestEmailCode(activity); k6.k.a }
-    val verifyCode = x6.a_2<Any?> { activity.verifyCode(); k6.k.a }
-    val resendCode = x6.a_2<Any?> { activity.resendCode(); k6.k.a }
-    val changeEmail = x6.a_2<Any?> { activity.changeEmail(); k6.k.a }
-    val redeemPromo = x6.a_2<Any?> { activity.redeemPromo(); k6.k.a }
-    val installUpdate = x6.a_2<Any?> { activity.installUpdate(); k6.k.a }
-    val signOut = x6.a_2<Any?> { activity.signOut(); k6.k.a }
-    val skipUpdate = x6.a_2<Any?> { activity.skipUpdate(); k6.k.a }
-    val openAccountPage = x6.a_2<Any?> { activity.openAccountPage(); k6.k.a }
-    val openAccount = x6.a_2<Any?> { activity.openAccount(); k6.k.a }
-    val connect = x6.a_2<Any?> { activity.connect(); k6.k.a }
-    val disconnect = x6.a_2<Any?> { activity.disconnect(); k6.k.a }
-    val setRoutingLocation = x6.l_2<Any?, Any?> { activity.setRoutingLocation(it as String); k6.k.a }
-    val closeAccount = x6.a_2<Any?> { activity.closeAccount(); k6.k.a }
-    val loadAccount = x6.a_2<Any?> { activity.loadAccount(); k6.k.a }
-    val checkAgain = x6.a_2<Any?> { activity.retrySync(); k6.k.a }
-    val revokeDevice = x6.l_2<Any?, Any?> { activity.revokeDevice(it as String); k6.k.a }
-    val endSession = x6.l_2<Any?, Any?> { activity.endSession(it as String); k6.k.a }
-    val openDiagnostics = x6.a_2<Any?> { activity.openDiagnostics(); k6.k.a }
-    val closeDiagnostics = x6.a_2<Any?> { activity.closeDiagnostics(); k6.k.a }
-    val sendDiagnostics = x6.l_2<Any?, Any?> { activity.sendDiagnostics(it as String); k6.k.a }
+    val setEmail = x6.l_2<Any?, Any?> { activity.emailInput.value = it as String; Unit }
+    val setCode = x6.l_2<Any?, Any?> { activity.codeInput.value = it as String; Unit }
+    val setPromo = x6.l_2<Any?, Any?> { activity.devicePrefix.value = it as String; Unit }
+    val sendCode = x6.a_2<Any?> { MainActivity.requestEmailCode(activity); Unit }
+    val verifyCode = x6.a_2<Any?> { activity.verifyCode(); Unit }
+    val resendCode = x6.a_2<Any?> { activity.resendCode(); Unit }
+    val changeEmail = x6.a_2<Any?> { activity.changeEmail(); Unit }
+    val redeemPromo = x6.a_2<Any?> { activity.redeemPromo(); Unit }
+    val installUpdate = x6.a_2<Any?> { activity.installUpdate(); Unit }
+    val signOut = x6.a_2<Any?> { activity.signOut(); Unit }
+    val skipUpdate = x6.a_2<Any?> { activity.skipUpdate(); Unit }
+    val openAccountPage = x6.a_2<Any?> { activity.openAccountPage(); Unit }
+    val openAccount = x6.a_2<Any?> { activity.openAccount(); Unit }
+    val connect = x6.a_2<Any?> { activity.connect(); Unit }
+    val disconnect = x6.a_2<Any?> { activity.disconnect(); Unit }
+    val setRoutingLocation = x6.l_2<Any?, Any?> { activity.setRoutingLocation(it as String); Unit }
+    val closeAccount = x6.a_2<Any?> { activity.closeAccount(); Unit }
+    val loadAccount = x6.a_2<Any?> { activity.loadAccount(); Unit }
+    val checkAgain = x6.a_2<Any?> { activity.retrySync(); Unit }
+    val revokeDevice = x6.l_2<Any?, Any?> { activity.revokeDevice(it as String); Unit }
+    val endSession = x6.l_2<Any?, Any?> { activity.endSession(it as String); Unit }
+    val openDiagnostics = x6.a_2<Any?> { activity.openDiagnostics(); Unit }
+    val closeDiagnostics = x6.a_2<Any?> { activity.closeDiagnostics(); Unit }
+    val sendDiagnostics = x6.l_2<Any?, Any?> { activity.sendDiagnostics(it as String); Unit }
 }
