@@ -4,11 +4,15 @@ import ai.brilera.app.R;
 import ai.brilera.tv.test.MainActivity;
 import ai.brilera.tv.test.BrileraVpnService;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidruntime.Protector;
 
@@ -20,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Implements several callbacks over one target. The expected target type depends on the method
  * called, and a mismatch throws ClassCastException.
  */
-public final class VpnHostCallbacks implements g.b_2, Task, Protector {
+public final class VpnHostCallbacks implements ActivityResultCallback<ActivityResult>, Task, Protector {
 
     public final Object target;
 
@@ -28,14 +32,11 @@ public final class VpnHostCallbacks implements g.b_2, Task, Protector {
         this.target = obj;
     }
 
-    @Override // g.b_2
-    public void a(Object obj) {
+    @Override // ActivityResultCallback
+    public void onActivityResult(ActivityResult result) {
         MainActivity mainActivity = (MainActivity) this.target;
-        g.a_2 result = (g.a_2) obj;
-        int i = MainActivity.DEFAULT_FLAGS;
-        result.getClass();
-        // Only j == -1 counts as granted. Every other value shows the permission-denied error.
-        if (result.j == -1) {
+        // Only RESULT_OK counts as granted. Every other value shows the permission-denied error.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             mainActivity.requestStart();
         } else {
             mainActivity.showError(mainActivity.getString(R.string.connection_permission_denied));

@@ -2,6 +2,7 @@
 package activity;
 
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -19,7 +20,7 @@ public class ResultRegistry {
         String key = keysByRequestCode.get(requestCode);
         if (key == null) return false;
         result.CallbackEntry entry = callbacksByKey.get(key);
-        g.a_2 value = new g.a_2(resultCode);
+        ActivityResult value = new ActivityResult(resultCode, data);
         if (entry != null && entry.callback != null && launchedKeys.remove(key)) {
             entry.callback.onActivityResult(value);
         } else {
