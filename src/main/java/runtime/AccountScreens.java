@@ -2731,95 +2731,95 @@ public abstract class AccountScreens {
             AuthStep authState,
             ConnectionState tunnelState,
             final boolean interactionsDisabled,
-            final boolean countryPickerOpen,
-            final boolean accountMenuOpen,
+            final boolean connectedFlag,
+            final boolean readyFlag,
             String email,
-            String verificationCode,
-            String selectedCountryCode,
+            String errorText,
+            String codeInput,
             String transferText,
-            String transferMessage,
+            String statusText,
             x6.l_2 onEmailChanged,
-            x6.l_2 onVerificationCodeChanged,
+            x6.l_2 onCodeChanged,
             x6.l_2 onCountrySelected,
-            x6.a_2 onToggleTransfer,
-            x6.a_2 onPauseResume,
-            x6.a_2 onOpenApp,
-            x6.a_2 onViewModeChange,
+            x6.a_2 onSendCode,
+            x6.a_2 onVerifyCode,
+            x6.a_2 onResendCode,
+            x6.a_2 onChangeEmail,
             x6.a_2 onAddCode,
-            x6.a_2 onRescan,
-            x6.a_2 onReset,
-            x6.a_2 onHelp,
-            x6.a_2 onOpenWeb,
-            final int previewIndex,
-            NetworkType brandState,
-            String previewModeName,
-            final boolean interactive,
-            final boolean fullScreen,
-            final boolean dense,
-            final int delayMillis,
-            x6.a_2 onOpenOnLeft,
-            x6.a_2 onOpenOnRight,
-            x6.a_2 onSplitSideBySide,
-            final boolean alw,
+            x6.a_2 onInstallUpdate,
+            x6.a_2 onSignOut,
+            x6.a_2 onSkipUpdate,
+            x6.a_2 onOpenAccountPage,
+            final int probeCount,
+            NetworkType networkType,
+            String publicName,
+            final boolean updateAvailable,
+            final boolean installingUpdate,
+            final boolean updateReady,
+            final int updateProgress,
+            x6.a_2 onOpenAccount,
+            x6.a_2 onConnect,
+            x6.a_2 onDisconnect,
+            final boolean accountOpen,
             AccountInfo accountInfo,
-            final boolean showSecondaryAction,
-            String normalizedPeerAddress,
-            final boolean allowsPeerSharing,
-            String supportSwitchToTab,
-            final boolean reloadWebState,
-            x6.l_2 onUrlChanged,
-            x6.a_2 onNavigateBack,
-            x6.a_2 onCopyLink,
-            x6.a_2 onShareLink,
-            x6.l_2 onNativeScroll,
-            x6.l_2 onFrameRendered,
-            final boolean reloadError,
-            final boolean reloadTransferFlow,
-            String placeholder,
-            String prefix,
-            x6.a_2 onPrefixTap,
-            x6.a_2 onSuffixTap,
-            x6.l_2 onInsets,
-            String restoreStartPage,
+            final boolean loadingFlag,
+            String accountMessage,
+            final boolean accountBusy,
+            String routingPreference,
+            final boolean routingEnabled,
+            x6.l_2 onRoutingLocationChange,
+            x6.a_2 onCloseAccount,
+            x6.a_2 onLoadAccount,
+            x6.a_2 onCheckAgain,
+            x6.l_2 onRevokeDevice,
+            x6.l_2 onEndSession,
+            final boolean diagOpen,
+            final boolean diagSending,
+            String diagReference,
+            String diagError,
+            x6.a_2 onOpenDiagnostics,
+            x6.a_2 onCloseDiagnostics,
+            x6.l_2 onSendDiagnostics,
+            String updateText,
             z0.n_2 composer,
             final int changed) {
 
         // These calls throw NullPointerException before any work for a null argument.
-        // verificationCode, previewModeName, accountInfo, normalizedPeerAddress, prefix and
-        // restoreStartPage are not checked, so they may be null.
+        // errorText, publicName, accountInfo, accountMessage, diagError and
+        // updateText are not checked, so they may be null.
         authState.getClass();
         tunnelState.getClass();
         email.getClass();
-        selectedCountryCode.getClass();
+        codeInput.getClass();
         transferText.getClass();
-        transferMessage.getClass();
+        statusText.getClass();
         onEmailChanged.getClass();
-        onVerificationCodeChanged.getClass();
+        onCodeChanged.getClass();
         onCountrySelected.getClass();
-        onToggleTransfer.getClass();
-        onPauseResume.getClass();
-        onOpenApp.getClass();
-        onViewModeChange.getClass();
+        onSendCode.getClass();
+        onVerifyCode.getClass();
+        onResendCode.getClass();
+        onChangeEmail.getClass();
         onAddCode.getClass();
-        onRescan.getClass();
-        onReset.getClass();
-        onHelp.getClass();
-        onOpenWeb.getClass();
-        brandState.getClass();
-        onOpenOnLeft.getClass();
-        onOpenOnRight.getClass();
-        onSplitSideBySide.getClass();
-        supportSwitchToTab.getClass();
-        onUrlChanged.getClass();
-        onNavigateBack.getClass();
-        onCopyLink.getClass();
-        onShareLink.getClass();
-        onNativeScroll.getClass();
-        onFrameRendered.getClass();
-        placeholder.getClass();
-        onPrefixTap.getClass();
-        onSuffixTap.getClass();
-        onInsets.getClass();
+        onInstallUpdate.getClass();
+        onSignOut.getClass();
+        onSkipUpdate.getClass();
+        onOpenAccountPage.getClass();
+        networkType.getClass();
+        onOpenAccount.getClass();
+        onConnect.getClass();
+        onDisconnect.getClass();
+        routingPreference.getClass();
+        onRoutingLocationChange.getClass();
+        onCloseAccount.getClass();
+        onLoadAccount.getClass();
+        onCheckAgain.getClass();
+        onRevokeDevice.getClass();
+        onEndSession.getClass();
+        diagReference.getClass();
+        onOpenDiagnostics.getClass();
+        onCloseDiagnostics.getClass();
+        onSendDiagnostics.getClass();
 
         composer.Z(-306243898);
         // Changed-flags for each argument, three bits per argument, ten arguments per word.
@@ -2827,63 +2827,63 @@ public abstract class AccountScreens {
                 | (composer.d(authState.ordinal()) ? 32 : 16)
                 | (composer.d(tunnelState.ordinal()) ? 256 : 128)
                 | (composer.g(interactionsDisabled) ? 2048 : 1024)
-                | (composer.g(countryPickerOpen) ? 16384 : 8192)
-                | (composer.g(accountMenuOpen) ? 131072 : 65536)
+                | (composer.g(connectedFlag) ? 16384 : 8192)
+                | (composer.g(readyFlag) ? 131072 : 65536)
                 | (composer.f(email) ? 1048576 : 524288)
-                | (composer.f(verificationCode) ? 8388608 : 4194304)
-                | (composer.f(selectedCountryCode) ? 67108864 : 33554432)
+                | (composer.f(errorText) ? 8388608 : 4194304)
+                | (composer.f(codeInput) ? 67108864 : 33554432)
                 | (composer.f(transferText) ? 536870912 : 268435456);
 
         // Each argument takes the higher of its two bits when the check is true and the lower one
-        // otherwise. For example, transferMessage sets 4 or 2, and onEmailChanged sets 32 or 16.
-        int i28 = (composer.f(transferMessage) ? 4 : 2)
+        // otherwise. For example, statusText sets 4 or 2, and onEmailChanged sets 32 or 16.
+        int i28 = (composer.f(statusText) ? 4 : 2)
                 | (composer.h(onEmailChanged) ? 32 : 16)
-                | (composer.h(onVerificationCodeChanged) ? 256 : 128)
+                | (composer.h(onCodeChanged) ? 256 : 128)
                 | (composer.h(onCountrySelected) ? 2048 : 1024)
-                | (composer.h(onToggleTransfer) ? 16384 : 8192)
-                | (composer.h(onPauseResume) ? 131072 : 65536)
-                | (composer.h(onOpenApp) ? 1048576 : 524288)
-                | (composer.h(onViewModeChange) ? 8388608 : 4194304)
+                | (composer.h(onSendCode) ? 16384 : 8192)
+                | (composer.h(onVerifyCode) ? 131072 : 65536)
+                | (composer.h(onResendCode) ? 1048576 : 524288)
+                | (composer.h(onChangeEmail) ? 8388608 : 4194304)
                 | (composer.h(onAddCode) ? 67108864 : 33554432)
-                | (composer.h(onRescan) ? 536870912 : 268435456);
+                | (composer.h(onInstallUpdate) ? 536870912 : 268435456);
 
-        int i29 = (composer.h(onReset) ? 4 : 2)
-                | (composer.h(onHelp) ? 32 : 16)
-                | (composer.h(onOpenWeb) ? 256 : 128)
-                | (composer.d(previewIndex) ? 2048 : 1024)
-                | (composer.d(brandState.ordinal()) ? 16384 : 8192)
-                | (composer.f(previewModeName) ? 131072 : 65536)
-                | (composer.g(interactive) ? 1048576 : 524288)
-                | (composer.g(fullScreen) ? 8388608 : 4194304)
-                | (composer.g(dense) ? 67108864 : 33554432)
-                | (composer.d(delayMillis) ? 536870912 : 268435456);
+        int i29 = (composer.h(onSignOut) ? 4 : 2)
+                | (composer.h(onSkipUpdate) ? 32 : 16)
+                | (composer.h(onOpenAccountPage) ? 256 : 128)
+                | (composer.d(probeCount) ? 2048 : 1024)
+                | (composer.d(networkType.ordinal()) ? 16384 : 8192)
+                | (composer.f(publicName) ? 131072 : 65536)
+                | (composer.g(updateAvailable) ? 1048576 : 524288)
+                | (composer.g(installingUpdate) ? 8388608 : 4194304)
+                | (composer.g(updateReady) ? 67108864 : 33554432)
+                | (composer.d(updateProgress) ? 536870912 : 268435456);
 
-        int i30 = (composer.h(onOpenOnLeft) ? 4 : 2)
-                | (composer.h(onOpenOnRight) ? 32 : 16)
-                | (composer.h(onSplitSideBySide) ? 256 : 128)
-                | (composer.g(alw) ? 2048 : 1024)
+        int i30 = (composer.h(onOpenAccount) ? 4 : 2)
+                | (composer.h(onConnect) ? 32 : 16)
+                | (composer.h(onDisconnect) ? 256 : 128)
+                | (composer.g(accountOpen) ? 2048 : 1024)
                 | (composer.h(accountInfo) ? 16384 : 8192)
-                | (composer.g(showSecondaryAction) ? 131072 : 65536)
-                | (composer.f(normalizedPeerAddress) ? 1048576 : 524288)
-                | (composer.g(allowsPeerSharing) ? 8388608 : 4194304)
-                | (composer.f(supportSwitchToTab) ? 67108864 : 33554432)
-                | (composer.g(reloadWebState) ? 536870912 : 268435456);
+                | (composer.g(loadingFlag) ? 131072 : 65536)
+                | (composer.f(accountMessage) ? 1048576 : 524288)
+                | (composer.g(accountBusy) ? 8388608 : 4194304)
+                | (composer.f(routingPreference) ? 67108864 : 33554432)
+                | (composer.g(routingEnabled) ? 536870912 : 268435456);
 
-        int i31 = (composer.h(onUrlChanged) ? 4 : 2)
-                | (composer.h(onNavigateBack) ? 32 : 16)
-                | (composer.h(onCopyLink) ? 256 : 128)
-                | (composer.h(onShareLink) ? 2048 : 1024)
-                | (composer.h(onNativeScroll) ? 16384 : 8192)
-                | (composer.h(onFrameRendered) ? 131072 : 65536)
-                | (composer.g(reloadError) ? 1048576 : 524288)
-                | (composer.g(reloadTransferFlow) ? 8388608 : 4194304)
-                | (composer.f(placeholder) ? 67108864 : 33554432)
-                | (composer.f(prefix) ? 536870912 : 268435456);
+        int i31 = (composer.h(onRoutingLocationChange) ? 4 : 2)
+                | (composer.h(onCloseAccount) ? 32 : 16)
+                | (composer.h(onLoadAccount) ? 256 : 128)
+                | (composer.h(onCheckAgain) ? 2048 : 1024)
+                | (composer.h(onRevokeDevice) ? 16384 : 8192)
+                | (composer.h(onEndSession) ? 131072 : 65536)
+                | (composer.g(diagOpen) ? 1048576 : 524288)
+                | (composer.g(diagSending) ? 8388608 : 4194304)
+                | (composer.f(diagReference) ? 67108864 : 33554432)
+                | (composer.f(diagError) ? 536870912 : 268435456);
 
-        int i32 = (composer.h(onPrefixTap) ? 4 : 2)
-                | (composer.h(onSuffixTap) ? 32 : 16)
-                | (composer.h(onInsets) ? 256 : 128)
-                | (composer.f(restoreStartPage) ? 2048 : 1024);
+        int i32 = (composer.h(onOpenDiagnostics) ? 4 : 2)
+                | (composer.h(onCloseDiagnostics) ? 32 : 16)
+                | (composer.h(onSendDiagnostics) ? 256 : 128)
+                | (composer.f(updateText) ? 2048 : 1024);
 
         z0.j1_2 scope;
         ConnectionContentRestarter restartBlock;
@@ -2904,62 +2904,62 @@ public abstract class AccountScreens {
 
             // The flag words are realigned by one slot for composeBody, which has no leading
             // changed slot. ">> 3" drops the first slot, and "<< 27 & 0x70000000" lifts the next
-            // word's first argument into bits 28-30. For example, transferMessage's 2/4 become bit
-            // 28/29 of the first word, and onPrefixTap ends up at the top of the fifth.
+            // word's first argument into bits 28-30. For example, statusText's 2/4 become bit
+            // 28/29 of the first word, and onOpenDiagnostics ends up at the top of the fifth.
             composeBody(
                     authState,
                     tunnelState,
                     interactionsDisabled,
-                    countryPickerOpen,
-                    accountMenuOpen,
+                    connectedFlag,
+                    readyFlag,
                     email,
-                    verificationCode,
-                    selectedCountryCode,
+                    errorText,
+                    codeInput,
                     transferText,
-                    transferMessage,
+                    statusText,
                     onEmailChanged,
-                    onVerificationCodeChanged,
+                    onCodeChanged,
                     onCountrySelected,
-                    onToggleTransfer,
-                    onPauseResume,
-                    onOpenApp,
-                    onViewModeChange,
+                    onSendCode,
+                    onVerifyCode,
+                    onResendCode,
+                    onChangeEmail,
                     onAddCode,
-                    onRescan,
-                    onReset,
-                    onHelp,
-                    onOpenWeb,
-                    previewIndex,
-                    brandState,
-                    previewModeName,
-                    interactive,
-                    fullScreen,
-                    dense,
-                    delayMillis,
-                    onOpenOnLeft,
-                    onOpenOnRight,
-                    onSplitSideBySide,
-                    alw,
+                    onInstallUpdate,
+                    onSignOut,
+                    onSkipUpdate,
+                    onOpenAccountPage,
+                    probeCount,
+                    networkType,
+                    publicName,
+                    updateAvailable,
+                    installingUpdate,
+                    updateReady,
+                    updateProgress,
+                    onOpenAccount,
+                    onConnect,
+                    onDisconnect,
+                    accountOpen,
                     accountInfo,
-                    showSecondaryAction,
-                    normalizedPeerAddress,
-                    allowsPeerSharing,
-                    supportSwitchToTab,
-                    reloadWebState,
-                    onUrlChanged,
-                    onNavigateBack,
-                    onCopyLink,
-                    onShareLink,
-                    onNativeScroll,
-                    onFrameRendered,
-                    reloadError,
-                    reloadTransferFlow,
-                    placeholder,
-                    prefix,
-                    onPrefixTap,
-                    onSuffixTap,
-                    onInsets,
-                    restoreStartPage,
+                    loadingFlag,
+                    accountMessage,
+                    accountBusy,
+                    routingPreference,
+                    routingEnabled,
+                    onRoutingLocationChange,
+                    onCloseAccount,
+                    onLoadAccount,
+                    onCheckAgain,
+                    onRevokeDevice,
+                    onEndSession,
+                    diagOpen,
+                    diagSending,
+                    diagReference,
+                    diagError,
+                    onOpenDiagnostics,
+                    onCloseDiagnostics,
+                    onSendDiagnostics,
+                    updateText,
                     composer,
                     i27 >> 3 & 0xffffffe | i28 << 27 & 0x70000000,
                     i28 >> 3 & 0xffffffe | i29 << 27 & 0x70000000,
@@ -2976,14 +2976,14 @@ public abstract class AccountScreens {
             // Both branches capture the same arguments and the caller's original changed value.
             // They differ only in the final 0 or 1.
             restartBlock = new ConnectionContentRestarter(authState, tunnelState, interactionsDisabled,
-                    countryPickerOpen, accountMenuOpen, email, verificationCode, selectedCountryCode, transferText,
-                    transferMessage, onEmailChanged, onVerificationCodeChanged, onCountrySelected, onToggleTransfer,
-                    onPauseResume, onOpenApp, onViewModeChange, onAddCode, onRescan, onReset, onHelp, onOpenWeb,
-                    previewIndex, brandState, previewModeName, interactive, fullScreen, dense, delayMillis,
-                    onOpenOnLeft, onOpenOnRight, onSplitSideBySide, alw, accountInfo, showSecondaryAction,
-                    normalizedPeerAddress, allowsPeerSharing, supportSwitchToTab, reloadWebState, onUrlChanged,
-                    onNavigateBack, onCopyLink, onShareLink, onNativeScroll, onFrameRendered, reloadError,
-                    reloadTransferFlow, placeholder, prefix, onPrefixTap, onSuffixTap, onInsets, restoreStartPage,
+                    connectedFlag, readyFlag, email, errorText, codeInput, transferText,
+                    statusText, onEmailChanged, onCodeChanged, onCountrySelected, onSendCode,
+                    onVerifyCode, onResendCode, onChangeEmail, onAddCode, onInstallUpdate, onSignOut, onSkipUpdate, onOpenAccountPage,
+                    probeCount, networkType, publicName, updateAvailable, installingUpdate, updateReady, updateProgress,
+                    onOpenAccount, onConnect, onDisconnect, accountOpen, accountInfo, loadingFlag,
+                    accountMessage, accountBusy, routingPreference, routingEnabled, onRoutingLocationChange,
+                    onCloseAccount, onLoadAccount, onCheckAgain, onRevokeDevice, onEndSession, diagOpen,
+                    diagSending, diagReference, diagError, onOpenDiagnostics, onCloseDiagnostics, onSendDiagnostics, updateText,
                     changed, 0);
         } else {
             composer.T();
@@ -2992,14 +2992,14 @@ public abstract class AccountScreens {
                 return;
             }
             restartBlock = new ConnectionContentRestarter(authState, tunnelState, interactionsDisabled,
-                    countryPickerOpen, accountMenuOpen, email, verificationCode, selectedCountryCode, transferText,
-                    transferMessage, onEmailChanged, onVerificationCodeChanged, onCountrySelected, onToggleTransfer,
-                    onPauseResume, onOpenApp, onViewModeChange, onAddCode, onRescan, onReset, onHelp, onOpenWeb,
-                    previewIndex, brandState, previewModeName, interactive, fullScreen, dense, delayMillis,
-                    onOpenOnLeft, onOpenOnRight, onSplitSideBySide, alw, accountInfo, showSecondaryAction,
-                    normalizedPeerAddress, allowsPeerSharing, supportSwitchToTab, reloadWebState, onUrlChanged,
-                    onNavigateBack, onCopyLink, onShareLink, onNativeScroll, onFrameRendered, reloadError,
-                    reloadTransferFlow, placeholder, prefix, onPrefixTap, onSuffixTap, onInsets, restoreStartPage,
+                    connectedFlag, readyFlag, email, errorText, codeInput, transferText,
+                    statusText, onEmailChanged, onCodeChanged, onCountrySelected, onSendCode,
+                    onVerifyCode, onResendCode, onChangeEmail, onAddCode, onInstallUpdate, onSignOut, onSkipUpdate, onOpenAccountPage,
+                    probeCount, networkType, publicName, updateAvailable, installingUpdate, updateReady, updateProgress,
+                    onOpenAccount, onConnect, onDisconnect, accountOpen, accountInfo, loadingFlag,
+                    accountMessage, accountBusy, routingPreference, routingEnabled, onRoutingLocationChange,
+                    onCloseAccount, onLoadAccount, onCheckAgain, onRevokeDevice, onEndSession, diagOpen,
+                    diagSending, diagReference, diagError, onOpenDiagnostics, onCloseDiagnostics, onSendDiagnostics, updateText,
                     changed, 1);
         }
         scope.d = restartBlock;
@@ -4026,56 +4026,56 @@ public abstract class AccountScreens {
             AuthStep authState,
             ConnectionState tunnelState,
             final boolean interactionsDisabled,
-            final boolean countryPickerOpen,
-            final boolean accountMenuOpen,
+            final boolean connectedFlag,
+            final boolean readyFlag,
             String email,
-            String verificationCode,
-            String selectedCountryCode,
+            String errorText,
+            String codeInput,
             String transferText,
-            String transferMessage,
+            String statusText,
             x6.l_2 onEmailChanged,
-            x6.l_2 onVerificationCodeChanged,
+            x6.l_2 onCodeChanged,
             x6.l_2 onCountrySelected,
-            x6.a_2 onToggleTransfer,
-            x6.a_2 onPauseResume,
-            x6.a_2 onOpenApp,
-            x6.a_2 onViewModeChange,
+            x6.a_2 onSendCode,
+            x6.a_2 onVerifyCode,
+            x6.a_2 onResendCode,
+            x6.a_2 onChangeEmail,
             x6.a_2 onAddCode,
-            x6.a_2 onRescan,
-            x6.a_2 onReset,
-            x6.a_2 onHelp,
-            x6.a_2 onOpenWeb,
-            final int previewIndex,
-            NetworkType brandState,
-            String previewModeName,
-            final boolean interactive,
-            final boolean fullScreen,
-            final boolean dense,
-            final int delayMillis,
-            x6.a_2 onOpenOnLeft,
-            x6.a_2 onOpenOnRight,
-            x6.a_2 onSplitSideBySide,
-            final boolean alw,
+            x6.a_2 onInstallUpdate,
+            x6.a_2 onSignOut,
+            x6.a_2 onSkipUpdate,
+            x6.a_2 onOpenAccountPage,
+            final int probeCount,
+            NetworkType networkType,
+            String publicName,
+            final boolean updateAvailable,
+            final boolean installingUpdate,
+            final boolean updateReady,
+            final int updateProgress,
+            x6.a_2 onOpenAccount,
+            x6.a_2 onConnect,
+            x6.a_2 onDisconnect,
+            final boolean accountOpen,
             AccountInfo accountInfo,
-            final boolean showSecondaryAction,
-            String normalizedPeerAddress,
-            final boolean allowsPeerSharing,
-            String supportSwitchToTab,
-            final boolean reloadWebState,
-            x6.l_2 onUrlChanged,
-            x6.a_2 onNavigateBack,
-            x6.a_2 onCopyLink,
-            x6.a_2 onShareLink,
-            x6.l_2 onNativeScroll,
-            x6.l_2 onFrameRendered,
-            final boolean reloadError,
-            final boolean reloadTransferFlow,
-            String placeholder,
-            String prefix,
-            x6.a_2 onPrefixTap,
-            x6.a_2 onSuffixTap,
-            x6.l_2 onInsets,
-            String restoreStartPage,
+            final boolean loadingFlag,
+            String accountMessage,
+            final boolean accountBusy,
+            String routingPreference,
+            final boolean routingEnabled,
+            x6.l_2 onRoutingLocationChange,
+            x6.a_2 onCloseAccount,
+            x6.a_2 onLoadAccount,
+            x6.a_2 onCheckAgain,
+            x6.l_2 onRevokeDevice,
+            x6.l_2 onEndSession,
+            final boolean diagOpen,
+            final boolean diagSending,
+            String diagReference,
+            String diagError,
+            x6.a_2 onOpenDiagnostics,
+            x6.a_2 onCloseDiagnostics,
+            x6.l_2 onSendDiagnostics,
+            String updateText,
             z0.n_2 composer, int changed0, int changed1, int changed2, int changed3, int changed4, int changed5) {
         composer.Z(1530614826);
         z0.e_2 empty = z0.j_2.a;
@@ -4101,19 +4101,19 @@ public abstract class AccountScreens {
         boolean connecting = tunnelState == ConnectionState.Starting || tunnelState == ConnectionState.Probing
                 || tunnelState == ConnectionState.Recovering;
         boolean autoConnect = tunnelState == ConnectionState.Stopping;
-        PromoPanel panel = new PromoPanel(email, onReset, onHelp, reloadError, onSuffixTap, alw, onNavigateBack,
+        PromoPanel panel = new PromoPanel(email, onSignOut, onSkipUpdate, diagOpen, onCloseDiagnostics, accountOpen, onCloseAccount,
                 authState, checkedState, visibleState,
-                placeholder, reloadTransferFlow, onInsets, progressState, prefix, accountInfo, showSecondaryAction,
-                normalizedPeerAddress, allowsPeerSharing, supportSwitchToTab,
-                reloadWebState, onUrlChanged, transferText, interactionsDisabled, onCountrySelected, onAddCode,
-                onCopyLink, onShareLink, onNativeScroll,
-                onFrameRendered, onOpenWeb, onPrefixTap, connected, connecting, autoConnect, tunnelState,
-                countryPickerOpen, previewIndex,
-                brandState, accountMenuOpen, previewModeName, restoreStartPage, interactive, fullScreen, dense,
-                delayMillis, onOpenOnRight,
-                onSplitSideBySide, onOpenOnLeft, onRescan, selectedCountryCode, transferMessage, verificationCode,
-                onEmailChanged, onVerificationCodeChanged, onToggleTransfer,
-                onPauseResume, onOpenApp, onViewModeChange);
+                diagReference, diagSending, onSendDiagnostics, progressState, diagError, accountInfo, loadingFlag,
+                accountMessage, accountBusy, routingPreference,
+                routingEnabled, onRoutingLocationChange, transferText, interactionsDisabled, onCountrySelected, onAddCode,
+                onLoadAccount, onCheckAgain, onRevokeDevice,
+                onEndSession, onOpenAccountPage, onOpenDiagnostics, connected, connecting, autoConnect, tunnelState,
+                connectedFlag, probeCount,
+                networkType, readyFlag, publicName, updateText, updateAvailable, installingUpdate, updateReady,
+                updateProgress, onConnect,
+                onDisconnect, onOpenAccount, onInstallUpdate, codeInput, statusText, errorText,
+                onEmailChanged, onCodeChanged, onSendCode,
+                onVerifyCode, onResendCode, onChangeEmail);
         h1.m_2.c(-1185421379, panel, composer).f(composer, 6);
         composer.t();
     }
