@@ -116,21 +116,21 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void showRedeemCard(SessionEntry entry, boolean busy, x6.a_2 onSaveName, z0.n_2 composer,
+    public static final void showRedeemCard(SessionEntry session, boolean enabled, x6.a_2 onRevoke, z0.n_2 composer,
             int changed) {
         composer.Z(-273369598);
-        int flags = (composer.f(entry) ? 4 : 2) | changed | (composer.g(busy) ? 32 : 16)
-                | (composer.h(onSaveName) ? 256 : 128);
+        int flags = (composer.f(session) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16)
+                | (composer.h(onRevoke) ? 256 : 128);
         // 146 is 2 + 16 + 128, the false code for all three parameters.
         if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
-            ActionButton(13, h1.m_2.c(-1479391164, new RedeemCardContent(busy, onSaveName, entry), composer), composer,
+            ActionButton(13, h1.m_2.c(-1479391164, new RedeemCardContent(enabled, onRevoke, session), composer), composer,
                     54, 0);
         } else {
             composer.T();
         }
         z0.j1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ReportActionLambda(entry, busy, onSaveName, changed);
+            scope.d = new ReportActionLambda(session, enabled, onRevoke, changed);
         }
     }
 
@@ -283,32 +283,32 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void showInfoDialog(String title, String message, int xAnchor, int yAnchor, boolean expanded,
-            x6.l_2 onDismiss, x6.a_2 onConfirm, n1.r_2 modifier, z0.n_2 composer, int changed, int defaultsMask) {
+    public static final void showInfoDialog(String value, String placeholder, int keyboardType, int imeAction, boolean enabled,
+            x6.l_2 onValueChange, x6.a_2 onImeAction, n1.r_2 modifier, z0.n_2 composer, int changed, int defaultsMask) {
         composer.Z(-1717070072);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(title) ? 4 : 2) | changed;
+            flags = (composer.f(value) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.f(message) ? 32 : 16;
+            flags |= composer.f(placeholder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.d(xAnchor) ? 256 : 128;
+            flags |= composer.d(keyboardType) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.d(yAnchor) ? 2048 : 1024;
+            flags |= composer.d(imeAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.g(expanded) ? 16384 : 8192;
+            flags |= composer.g(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.h(onDismiss) ? 131072 : 65536;
+            flags |= composer.h(onValueChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composer.h(onConfirm) ? 1048576 : 524288;
+            flags |= composer.h(onImeAction) ? 1048576 : 524288;
         }
         // Bit 0x80 of defaultsMask means modifier was not supplied. Its slot is then filled with
         // 0xc00000 without a check, and n1.o_2.a is used in its place.
@@ -344,17 +344,17 @@ public abstract class AccountScreens {
             }
             x6.p_2 effect = (x6.p_2) effectSlot;
             z0.o_2.e(kotlin.Unit.INSTANCE, effect, composer);
-            h0.x0_2 sizing = new h0.x0_2(xAnchor, yAnchor, 115);
-            // 1048576 is 4 << 18, the true code in onConfirm's slot. Only then is the action
+            h0.x0_2 sizing = new h0.x0_2(keyboardType, imeAction, 115);
+            // 1048576 is 4 << 18, the true code in onImeAction's slot. Only then is the action
             // lambda rebuilt; otherwise the stored one is reused.
             boolean confirmChanged = (0x380000 & flags) == 1048576;
             Object actionSlot = composer.N();
             if (confirmChanged || actionSlot == empty) {
-                actionSlot = new InvokeActionLambda(onConfirm, 0);
+                actionSlot = new InvokeActionLambda(onImeAction, 0);
                 composer.h0(actionSlot);
             }
             x6.l_2 action = (x6.l_2) actionSlot;
-            // The same lambda fills all six slots, so each of them ends in onConfirm.
+            // The same lambda fills all six slots, so each of them ends in onImeAction.
             h0.w0_2 actions = new h0.w0_2(action, action, action, action, action, action);
             long textColor = ThemeColors.text;
             x2.o0_2 style = new x2.o0_2(textColor, j3.q_2.z(17), null, 0L, 0, 0L, 16777212);
@@ -438,8 +438,8 @@ public abstract class AccountScreens {
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified);
             g0.d_2 shape = g0.e_2.a(12);
-            w0.p1_2.a(title, onDismiss, s1.d_2.j(d0.c1_2.d(d0.c1_2.c(modifierValue, 1.0F), 58), scrollState), expanded,
-                    style, null, h1.m_2.c(1402315439, new ComposeLambda(7, message), composer), null, sizing,
+            w0.p1_2.a(value, onValueChange, s1.d_2.j(d0.c1_2.d(d0.c1_2.c(modifierValue, 1.0F), 58), scrollState), enabled,
+                    style, null, h1.m_2.c(1402315439, new ComposeLambda(7, placeholder), composer), null, sizing,
                     actions, true, 0, 0, shape, fieldColors, composer,
                     flags & 0xe | 0xc30000 | flags >> 12 & 0x70 | flags >> 3 & 0x1c00, 12582912, 1867600);
         } else {
@@ -447,8 +447,8 @@ public abstract class AccountScreens {
         }
         z0.j1_2 scope2 = composer.t();
         if (scope2 != null) {
-            scope2.d = new ContentWithModifierLambda(title, message, xAnchor, yAnchor, expanded, onDismiss, onConfirm,
-                    modifierValue, changed, defaultsMask);
+            scope2.d = new ContentWithModifierLambda(value, placeholder, keyboardType, imeAction, enabled, onValueChange,
+                    onImeAction, modifierValue, changed, defaultsMask);
         }
     }
 
@@ -1052,7 +1052,7 @@ public abstract class AccountScreens {
                                     removeSlot = new DeferredAction(0, device, pendingDevice);
                                     composer.h0(removeSlot);
                                 }
-                                authFormCard(device, isCurrent, rowEnabled, (x6.a_2) removeSlot, composer, 0);
+                                DeviceRow(device, isCurrent, rowEnabled, (x6.a_2) removeSlot, composer, 0);
                             }
                             composer.s();
                         } else {
@@ -3515,50 +3515,51 @@ public abstract class AccountScreens {
      * Only a matching epoch advances the counter, so a stale confirmation does nothing. Advancing
      * also makes the confirmed epoch itself stale.
      */
-    public static synchronized void confirmEpoch(long l) {
-        if (l == epoch) {
+    public static synchronized void confirmEpoch(long confirmed) {
+        if (confirmed == epoch) {
             epoch = epoch + 1;
             mode = 1;
         }
     }
 
-    public static final void authActionButtons(boolean onClick, String usedFor, x6.a_2 value, x6.a_2 content,
-            boolean filled, x6.a_2 modifier, x6.a_2 secondConfirm, z0.n_2 composer, int changed) {
+    public static final void authActionButtons(boolean showSignOutPrompt, String email, x6.a_2 onSignOutDismiss, x6.a_2 onSignOut,
+            boolean showSkipPrompt, x6.a_2 onSkipDismiss, x6.a_2 onSkipUpdate, z0.n_2 composer, int changed) {
         composer.Z(709188020);
         // Compose change flags for the parameters
-        int dirty = changed | (composer.g(onClick) ? 4 : 2) | (composer.f(usedFor) ? 32 : 16)
-                | (composer.h(content) ? 2048 : 1024) | (composer.g(filled) ? 16384 : 8192)
-                | (composer.h(secondConfirm) ? 1048576 : 524288);
+        int dirty = changed | (composer.g(showSignOutPrompt) ? 4 : 2) | (composer.f(email) ? 32 : 16)
+                | (composer.h(onSignOut) ? 2048 : 1024) | (composer.g(showSkipPrompt) ? 16384 : 8192)
+                | (composer.h(onSkipUpdate) ? 1048576 : 524288);
         // Each slot holds 4 when its check returned true and 2 otherwise. A slot equal to 2 in
         // every masked position, with bit 0 clear, gives exactly 599186.
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The two dialogs are driven by separate flags, so both can be composed in the same
             // pass.
-            if (onClick) {
+            if (showSignOutPrompt) {
                 composer.Y(476461238);
                 long containerColor = ThemeColors.Palette2;
                 long titleColor = ThemeColors.Palette6;
                 long textColor = ThemeColors.Palette7;
-                h1.h_2 confirmButton = h1.m_2.c(-1413012729, new DialogButtonContent(content, 0), composer);
-                h1.h_2 dismissButton = h1.m_2.c(1513493957, new DialogButtonContent(value, 1), composer);
-                h1.h_2 messageText = h1.m_2.c(-539196958, new ComposeLambda(2, usedFor), composer);
-                // value is passed both as the dialog's first argument and inside the dismiss slot,
-                // so both paths call the same callback.
-                w0.x1_2.a(value, confirmButton, null, dismissButton, ClientEvents.composableSlot5, messageText, null,
+                h1.h_2 confirmButton = h1.m_2.c(-1413012729, new DialogButtonContent(onSignOut, 0), composer);
+                h1.h_2 dismissButton = h1.m_2.c(1513493957, new DialogButtonContent(onSignOutDismiss, 1), composer);
+                h1.h_2 messageText = h1.m_2.c(-539196958, new ComposeLambda(2, email), composer);
+                // onSignOutDismiss is passed both as the dialog's first argument and inside the dismiss
+                // slot, so both paths call the same callback.
+                w0.x1_2.a(onSignOutDismiss, confirmButton, null, dismissButton, ClientEvents.composableSlot5, messageText, null,
                         containerColor, 0L, titleColor, textColor, 0.0F, null, composer, 102435894);
                 composer.p(false);
             } else {
                 composer.Y(477382062);
                 composer.p(false);
             }
-            if (filled) {
+            if (showSkipPrompt) {
                 composer.Y(477432778);
                 long containerColor = ThemeColors.Palette2;
                 long titleColor = ThemeColors.Palette6;
                 long textColor = ThemeColors.Palette7;
-                // modifier plays the same double role for the second dialog as value does above.
-                w0.x1_2.a(modifier, h1.m_2.c(1287363518, new DialogButtonContent(secondConfirm, 2), composer), null,
-                        h1.m_2.c(456709884, new DialogButtonContent(modifier, 3), composer), ClientEvents.composableSlot8,
+                // onSkipDismiss plays the same double role for the second dialog as onSignOutDismiss does
+                // above.
+                w0.x1_2.a(onSkipDismiss, h1.m_2.c(1287363518, new DialogButtonContent(onSkipUpdate, 2), composer), null,
+                        h1.m_2.c(456709884, new DialogButtonContent(onSkipDismiss, 3), composer), ClientEvents.composableSlot8,
                         ClientEvents.composableSlot9, null, containerColor, 0L, titleColor, textColor, 0.0F, null,
                         composer, 102435894);
                 composer.p(false);
@@ -3573,15 +3574,16 @@ public abstract class AccountScreens {
         // on every re-run.
         z0.j1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScopeLambda2(onClick, usedFor, value, content, filled, modifier, secondConfirm, changed);
+            scope.d = new PromptDialogsRestart(showSignOutPrompt, email, onSignOutDismiss, onSignOut, showSkipPrompt, onSkipDismiss,
+                    onSkipUpdate, changed);
         }
     }
 
-    public static final void logoutHeader(String str, boolean useTextColor, boolean value, x6.a_2 onClick,
+    public static final void logoutHeader(String label, boolean busy, boolean enabled, x6.a_2 onClick,
             z0.n_2 composer, int changed) {
         composer.Z(-1434845682);
-        int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.g(useTextColor) ? 32 : 16)
-                | (composer.g(value) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
+                | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         // With four parameters all unchanged, dirty is 2|16|128|1024 = 1170 and the body is
         // skipped.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -3589,22 +3591,22 @@ public abstract class AccountScreens {
             n1.i_2 centerVertically = n1.c_2.t;
             d0.d_2 arrangement = d0.h_2.d;
             n1.r_2 sizeModifier = d0.c1_2.d(d0.c1_2.m(210), 58);
-            // value drives every emphasis setting here: elevation 13 against 0, border 1.5 against
+            // enabled drives every emphasis setting here: elevation 13 against 0, border 1.5 against
             // 1, background alpha 0.76 against 0.5, and overall alpha 1.0 against 0.62.
-            float shadowElevation = value ? (float) 13 : 0;
+            float shadowElevation = enabled ? (float) 13 : 0;
             long accentColor = ThemeColors.Palette4;
             n1.r_2 backgroundModifier = x.l_2.e(r1.f_2.h(sizeModifier, shadowElevation, shape,
                     u1.s_2.b(0.34F, accentColor), u1.s_2.b(0.34F, accentColor), 4),
-                    u1.s_2.b(value ? 0.76F : 0.5F, ThemeColors.Palette2), shape);
-            float borderWidth = value ? (float) 1.5 : 1;
+                    u1.s_2.b(enabled ? 0.76F : 0.5F, ThemeColors.Palette2), shape);
+            float borderWidth = enabled ? (float) 1.5 : 1;
             long borderColor;
-            if (value) {
+            if (enabled) {
                 borderColor = accentColor;
             } else {
                 borderColor = ThemeColors.Palette3;
             }
             n1.r_2 rowModifier = r1.f_2.a(x.l_2.h(r1.f_2.b(x.l_2.f(backgroundModifier, borderWidth, borderColor, shape),
-                    shape), value, null, onClick, 14), value ? 1.0F : 0.62F);
+                    shape), enabled, null, onClick, 14), enabled ? 1.0F : 0.62F);
             d0.z0_2 rowPolicy = d0.x0_2.a(arrangement, centerVertically, composer, 54);
             long keyHash = composer.T;
             // The 64-bit key is folded into an int by XORing its high half into its low half
@@ -3626,9 +3628,9 @@ public abstract class AccountScreens {
             z0.o_2.v(composer, m2.e_2.g);
             z0.o_2.A(materialized, m2.e_2.c, composer);
             n1.o_2 modifierCompanion = n1.o_2.a;
-            // While useTextColor is true, the accent-coloured indicator replaces the power icon,
+            // While busy is true, the accent-coloured indicator replaces the power icon,
             // and the label keeps its place.
-            if (useTextColor) {
+            if (busy) {
                 composer.Y(1090802825);
                 w0.v1_2.a(d0.c1_2.i(modifierCompanion, 21), accentColor, (float) 2.5, 0L, 0, 0.0F, composer, 438);
                 composer.p(false);
@@ -3669,7 +3671,7 @@ public abstract class AccountScreens {
                 composer.p(false);
             }
             d0.c_2.d(d0.c1_2.m(14), composer);
-            w0.m2_2.b(str, null, ThemeColors.Palette6, j3.q_2.z(17), b3.k.m, null, 0L, null, 0L, 0, false, 0, 0, null,
+            w0.m2_2.b(label, null, ThemeColors.Palette6, j3.q_2.z(17), b3.k.m, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x186180, 0, 262058);
             composer.p(true);
         } else {
@@ -3677,35 +3679,35 @@ public abstract class AccountScreens {
         }
         z0.j1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScopeLambda(str, useTextColor, value, onClick, changed, 0);
+            scope.d = new ScopeLambda(label, busy, enabled, onClick, changed, 0);
         }
     }
 
-    public static final void authFormCard(DeviceEntry page, boolean navigationIcon, boolean active,
-            x6.a_2 networkType, z0.n_2 composer, int changed) {
+    public static final void DeviceRow(DeviceEntry device, boolean current, boolean enabled,
+            x6.a_2 onRemove, z0.n_2 composer, int changed) {
         composer.Z(-252327404);
-        int dirty = (composer.f(page) ? 4 : 2) | changed | (composer.g(navigationIcon) ? 32 : 16)
-                | (composer.g(active) ? 256 : 128) | (composer.h(networkType) ? 2048 : 1024);
+        int dirty = (composer.f(device) ? 4 : 2) | changed | (composer.g(current) ? 32 : 16)
+                | (composer.g(enabled) ? 256 : 128) | (composer.h(onRemove) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            ActionButton(13, h1.m_2.c(1350116054, new AccountScreen(page, active, networkType, navigationIcon), composer),
+            ActionButton(13, h1.m_2.c(1350116054, new AccountScreen(device, enabled, onRemove, current), composer),
                     composer, 54, 0);
         } else {
             composer.T();
         }
         z0.j1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScopeLambda(page, navigationIcon, active, networkType, changed, 1);
+            scope.d = new ScopeLambda(device, current, enabled, onRemove, changed, 1);
         }
     }
 
-    public static final void emailEntryForm(String str, boolean loading, x6.l_2 onEmailChange, x6.a_2 networkType,
+    public static final void emailEntryForm(String email, boolean loading, x6.l_2 onEmailChange, x6.a_2 onSendCode,
             z0.n_2 composer, int changed) {
         composer.Z(505988527);
         int dirty;
         // A slot is filled only when the caller left its bits at zero. Bits the caller already set
         // are kept as they are.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(str) ? 4 : 2) | changed;
+            dirty = (composer.f(email) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3716,7 +3718,7 @@ public abstract class AccountScreens {
             dirty |= composer.h(onEmailChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(networkType) ? 2048 : 1024;
+            dirty |= composer.h(onSendCode) ? 2048 : 1024;
         }
         boolean sendEnabled = true;
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -3726,11 +3728,11 @@ public abstract class AccountScreens {
             d0.c_2.d(d0.c1_2.d(modifierCompanion, 28), composer);
             n1.r_2 emailModifier = n2.f0_2.p(modifierCompanion, "phone_email");
             // Shifting by 9 moves onEmailChange from bits 7 to 9 into bits 16 to 18, and
-            // networkType from bits 10 to 12 into bits 19 to 21. Those are the slots of
+            // onSendCode from bits 10 to 12 into bits 19 to 21. Those are the slots of
             // showInfoDialog's sixth and seventh parameters.
             int shifted = dirty << 9;
             // !loading turns this flag off for as long as a request is loading.
-            showInfoDialog(str, "example@mail.com", 6, 4, !loading, onEmailChange, networkType, emailModifier, composer,
+            showInfoDialog(email, "example@mail.com", 6, 4, !loading, onEmailChange, onSendCode, emailModifier, composer,
                     dirty & 0xe | 0xc00db0 | shifted & 0x70000 | shifted & 0x380000, 0);
             d0.c_2.d(d0.c1_2.d(modifierCompanion, 20), composer);
             String sendLabel = s0.b0_2.E(R.string.auth_send_code, composer);
@@ -3754,29 +3756,29 @@ public abstract class AccountScreens {
                 s0.b0_2.k_2 = sendIcon;
             }
             // The send button is enabled only for a non-blank email while not loading
-            busyButton(sendLabel, sendIcon, loading, g7.d_2.t0(str) || loading ? false : sendEnabled, true, networkType,
+            busyButton(sendLabel, sendIcon, loading, g7.d_2.t0(email) || loading ? false : sendEnabled, true, onSendCode,
                     composer, dirty << 3 & 0x380 | 0x6000 | dirty << 6 & 0x70000);
         } else {
             composer.T();
         }
         z0.j1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(str, loading, onEmailChange, networkType, changed, 0);
+            scope.d = new ContentLambda(email, loading, onEmailChange, onSendCode, changed, 0);
         }
     }
 
-    public static final void emailCodeField(String str, z0.n_2 composer, int changed) {
+    public static final void emailCodeField(String text, z0.n_2 composer, int changed) {
         composer.Z(-361352483);
-        int dirty = (composer.f(str) ? 4 : 2) | changed;
+        int dirty = (composer.f(text) ? 4 : 2) | changed;
         // With one parameter, a value of 2 in the low slot means nothing changed.
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            ActionButton(13, h1.m_2.c(-1545777889, new CardContentLambda(0, str), composer), composer, 54, 0);
+            ActionButton(13, h1.m_2.c(-1545777889, new CardContentLambda(0, text), composer), composer, 54, 0);
         } else {
             composer.T();
         }
         z0.j1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeLambda(changed, 5, str);
+            scope.d = new ComposeLambda(changed, 5, text);
         }
     }
 

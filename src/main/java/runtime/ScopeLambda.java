@@ -1,6 +1,6 @@
 package runtime;
 
-/** Restart of logoutHeader and authFormCard. */
+/** Restart of logoutHeader and DeviceRow. */
 public final class ScopeLambda implements x6.p_2 {
     public final Object first;
     public final boolean second;
@@ -22,11 +22,11 @@ public final class ScopeLambda implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         int flags = z0.o_2.C(this.changed | 1);
-        // Kind 0 re-runs logoutHeader (label), kind 1 authFormCard (device row).
+        // Kind 0 re-runs logoutHeader (label), kind 1 DeviceRow.
         if (this.kind == 0) {
             AccountScreens.logoutHeader((String) this.first, this.second, this.third, this.onClick, composer, flags);
         } else {
-            AccountScreens.authFormCard((DeviceEntry) this.first, this.second, this.third, this.onClick, composer, flags);
+            AccountScreens.DeviceRow((DeviceEntry) this.first, this.second, this.third, this.onClick, composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }
