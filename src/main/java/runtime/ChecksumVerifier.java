@@ -19,9 +19,9 @@ public final class ChecksumVerifier extends q6.i_2 implements x6.p_2 {
             case 0:
                 return new ChecksumVerifier((MainActivity) this.activity, (File) this.input, (UpdateInfo) this.info, continuation);
             default:
-                ChecksumVerifier downloadAndInstallUpdate = new ChecksumVerifier((h2.a0_2) this.input, (h0.e1_2) this.info, continuation);
-                downloadAndInstallUpdate.activity = value;
-                return downloadAndInstallUpdate;
+                ChecksumVerifier task = new ChecksumVerifier((h2.a0_2) this.input, (h0.e1_2) this.info, continuation);
+                task.activity = value;
+                return task;
         }
     }
 
@@ -29,14 +29,14 @@ public final class ChecksumVerifier extends q6.i_2 implements x6.p_2 {
     public final Object p(Object value) {
         try {
             int i0 = this.caseId;
-            Object updater = this.info;
-            Object progressDialog = this.input;
+            Object info = this.info;
+            Object input = this.input;
 
             switch (i0) {
                 case 0: {
                     j3.q_2.X(value);
-                    File file = (File) progressDialog;
-                    String expected = ((UpdateInfo) updater).checksum;
+                    File file = (File) input;
+                    String expected = ((UpdateInfo) info).checksum;
                     // The file is read in 64 KiB chunks, so memory use stays the same for any file
                     // size.
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -72,11 +72,11 @@ public final class ChecksumVerifier extends q6.i_2 implements x6.p_2 {
                 default: {
                     j3.q_2.X(value);
                     h7.u_2 scope = (h7.u_2) activity;
-                    h2.a0_2 dialog = (h2.a0_2) progressDialog;
-                    h0.e1_2 update = (h0.e1_2) updater;
+                    h2.a0_2 pointerScope = (h2.a0_2) input;
+                    h0.e1_2 dragObserver = (h0.e1_2) info;
                     // Two coroutines start on the same scope. Only the second one is returned.
-                    h7.x_2.p(scope, null, new h0.h0_2(dialog, update, null, 1), 1);
-                    return h7.x_2.p(scope, null, new h0.h0_2(dialog, update, null, 2), 1);
+                    h7.x_2.p(scope, null, new h0.h0_2(pointerScope, dragObserver, null, 1), 1);
+                    return h7.x_2.p(scope, null, new h0.h0_2(pointerScope, dragObserver, null, 2), 1);
                 }
             }
         } catch (Throwable thrown) {
@@ -93,11 +93,11 @@ public final class ChecksumVerifier extends q6.i_2 implements x6.p_2 {
         this.info = info;
     }
 
-    public ChecksumVerifier(h2.a0_2 progressDialog, h0.e1_2 updater, o6.c_2 continuation) {
+    public ChecksumVerifier(h2.a0_2 pointerScope, h0.e1_2 dragObserver, o6.c_2 continuation) {
         super(2, continuation);
         this.caseId = 1;
-        this.input = progressDialog;
-        this.info = updater;
+        this.input = pointerScope;
+        this.info = dragObserver;
     }
 
     @Override

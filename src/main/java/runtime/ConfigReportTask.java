@@ -23,13 +23,12 @@ public final class ConfigReportTask implements Runnable {
         BrileraVpnService service1 = service;
         String config = configKey;
         long timestamp1 = timestamp;
-        String tag = BrileraVpnService.TAG;
         // Any Exception from getting the client or running the call is logged and swallowed.
         // Errors still propagate out of run.
         try {
-            DeviceClient dartClient = service1.deviceClient();
+            DeviceClient deviceClient = service1.deviceClient();
             // Sent under the "lifecycle" endpoint with the flag false.
-            ClientCallRunner.execute("lifecycle", dartClient, false, new ConfigAppliedCall(dartClient, config, timestamp1));
+            ClientCallRunner.execute("lifecycle", deviceClient, false, new ConfigAppliedCall(deviceClient, config, timestamp1));
         } catch (Exception error) {
             Log.w("SampleVpn", "config applied report deferred", error);
         }

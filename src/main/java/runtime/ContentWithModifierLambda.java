@@ -12,13 +12,13 @@ public final class ContentWithModifierLambda implements x6.p_2 {
     public final boolean enabled;
     public final int extraFlags;
 
-    public ContentWithModifierLambda(String title, String subtitle, int maxLines, int minLines, boolean enabled, x6.l_2 modifier, x6.a_2 onClick, n1.r_2 contentModifier, int changedFlags, int extraFlags) {
+    public ContentWithModifierLambda(String title, String subtitle, int maxLines, int minLines, boolean enabled, x6.l_2 onValueChange, x6.a_2 onClick, n1.r_2 contentModifier, int changedFlags, int extraFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.maxLines = maxLines;
         this.minLines = minLines;
         this.enabled = enabled;
-        this.modifier = modifier;
+        this.modifier = onValueChange;
         this.onClick = onClick;
         this.contentModifier = contentModifier;
         this.changedFlags = changedFlags;

@@ -76,7 +76,7 @@ public final class DeferredAction implements x6.a_2 {
                     PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592);
                     // On SDK 34 and above, a canceled intent is only logged. On older versions the
                     // CanceledException propagates out of a().
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             activity.send(b5.k.i(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {

@@ -48,7 +48,7 @@ public abstract class DiagnosticHistory {
      * the class like recordRuntimeStatus and loadRecentEvents.
      */
     public static synchronized void appendEvent(BrileraVpnService service, JSONObject event) {
-        SharedPreferences pref = service.getSharedPreferences(PREFERENCES, 0);
+        SharedPreferences pref = service.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         long now = System.currentTimeMillis() / 1000L;
         JSONArray recent = recentEvents(loadEvents(pref), now);
         JSONArray filtered = new JSONArray();
@@ -72,7 +72,7 @@ public abstract class DiagnosticHistory {
             return;
         }
         int i = 0;
-        SharedPreferences pref = context.getSharedPreferences(PREFERENCES, 0);
+        SharedPreferences pref = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         long now = System.currentTimeMillis() / 1000L;
         JSONArray recent = recentEvents(loadEvents(pref), now);
         JSONArray filtered = new JSONArray();
@@ -279,7 +279,7 @@ public abstract class DiagnosticHistory {
     }
 
     public static synchronized JSONArray loadRecentEvents(Context context) {
-        SharedPreferences pref = context.getSharedPreferences(PREFERENCES, 0);
+        SharedPreferences pref = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         JSONArray loadedEvents = loadEvents(pref);
         JSONArray recentEvents = recentEvents(loadedEvents, System.currentTimeMillis() / 1000L);
         // Writes back only when pruning removed entries, which avoids a write on every read.

@@ -40,7 +40,6 @@ public final class MultiLambda implements x6.l_2 {
             UpdateInfo info = (UpdateInfo) extra;
             String proxy = (String) arg;
             try {
-                final int DEFAULT_FLAGS = MainActivity.DEFAULT_FLAGS;
                 HttpURLConnection connection = (HttpURLConnection) new URL(info.downloadUrl)
                         .openConnection(MainActivity.parseProxy(proxy));
                 connection.setConnectTimeout(15000);
@@ -49,13 +48,13 @@ public final class MultiLambda implements x6.l_2 {
                 int responseCode = connection.getResponseCode();
                 if (200 > responseCode || responseCode >= 300) {
                     String string = activity.getString(R.string.update_error_unreachable);
-                    throw new IllegalArgumentException(string.toString());
+                    throw new IllegalArgumentException(string);
                 }
                 final long contentLength;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     contentLength = connection.getContentLengthLong();
                 } else {
-                    contentLength = (long) connection.getContentLength();
+                    contentLength = connection.getContentLength();
                 }
                 if (contentLength > 0L) {
                     long usableSpace = activity.getCacheDir().getUsableSpace();
@@ -99,7 +98,7 @@ public final class MultiLambda implements x6.l_2 {
                 connection.disconnect();
                 if (file.length() != info.size) {
                     String string2 = activity.getString(R.string.update_error_size_mismatch);
-                    throw new IllegalArgumentException(string2.toString());
+                    throw new IllegalArgumentException(string2);
                 }
                 return file;
             } catch (Exception exception) {
@@ -171,26 +170,26 @@ public final class MultiLambda implements x6.l_2 {
         case 4: {
             // Places the child at the offset computed for the scope.
             d0.p0_2 comp = (d0.p0_2) captured;
-            k2.a1_2 layoutCache = (k2.a1_2) extra;
-            k2.z0_2 params = (k2.z0_2) arg;
-            long size = ((j3.j_2) comp.x.g(params)).a;
+            k2.a1_2 placeable = (k2.a1_2) extra;
+            k2.z0_2 placement = (k2.z0_2) arg;
+            long size = ((j3.j_2) comp.x.g(placement)).a;
             if (comp.y) {
-                k2.z0_2.j(params, layoutCache, (int)(size >> 32), (int)(size & 0xFFFFFFFFL));
+                k2.z0_2.j(placement, placeable, (int)(size >> 32), (int)(size & 0xFFFFFFFFL));
             } else {
-                k2.z0_2.k(params, layoutCache, (int)(size >> 32), (int)(size & 0xFFFFFFFFL), null, 12);
+                k2.z0_2.k(placement, placeable, (int)(size >> 32), (int)(size & 0xFFFFFFFFL), null, 12);
             }
             return kotlin.Unit.INSTANCE;
         }
         case 5: {
             // Places the child at the offsets converted for the scope.
             d0.r0_2 comp = (d0.r0_2) captured;
-            k2.a1_2 layoutCache = (k2.a1_2) extra;
-            k2.z0_2 params = (k2.z0_2) arg;
+            k2.a1_2 placeable = (k2.a1_2) extra;
+            k2.z0_2 placement = (k2.z0_2) arg;
             if (comp.B) {
-                k2.z0_2.i(params, layoutCache, a5.a_2.o(params, comp.x), a5.a_2.o(params, comp.y));
+                k2.z0_2.i(placement, placeable, a5.a_2.o(placement, comp.x), a5.a_2.o(placement, comp.y));
                 return kotlin.Unit.INSTANCE;
             } else {
-                k2.z0_2.g(params, layoutCache, a5.a_2.o(params, comp.x), a5.a_2.o(params, comp.y));
+                k2.z0_2.g(placement, placeable, a5.a_2.o(placement, comp.x), a5.a_2.o(placement, comp.y));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -303,9 +302,9 @@ public final class MultiLambda implements x6.l_2 {
         }
         case 18: {
             // Draws the cached outline with the current value.
-            u1.z_2 state = (u1.z_2) captured;
-            w0.i2_2 outcomes = (w0.i2_2) extra;
-            u1.z_2.k((w1.e_2) arg, state, outcomes.a());
+            u1.z_2 outline = (u1.z_2) captured;
+            w0.i2_2 colorProvider = (w0.i2_2) extra;
+            u1.z_2.k((w1.e_2) arg, outline, colorProvider.a());
             return kotlin.Unit.INSTANCE;
         }
         case 19: {
@@ -325,12 +324,12 @@ public final class MultiLambda implements x6.l_2 {
         }
         case 20: {
             // Builds the outline for the cache size and registers its draw call.
-            u1.m0_2 bar = (u1.m0_2) captured;
-            w0.i2_2 plumbing = (w0.i2_2) extra;
-            r1.c_2 layoutResult = (r1.c_2) arg;
-            u1.z_2 metrics = bar.a(layoutResult.j.c(), layoutResult.j.getLayoutDirection(), layoutResult);
-            MultiLambda onMeasured = new MultiLambda(18, metrics, plumbing);
-            return layoutResult.b(new a2.c_2(0xE, onMeasured));
+            u1.m0_2 shape = (u1.m0_2) captured;
+            w0.i2_2 colorProvider = (w0.i2_2) extra;
+            r1.c_2 cacheScope = (r1.c_2) arg;
+            u1.z_2 outline = shape.a(cacheScope.j.c(), cacheScope.j.getLayoutDirection(), cacheScope);
+            MultiLambda drawOutline = new MultiLambda(18, outline, colorProvider);
+            return cacheScope.b(new a2.c_2(0xE, drawOutline));
         }
         case 21: {
             // Applies the drag delta along the orientation, reversed when required.

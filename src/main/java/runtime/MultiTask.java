@@ -42,14 +42,14 @@ public final class MultiTask implements x6.a_2 {
         switch (i0) {
             case 0: {
                 h7.u_2 viewModelScope = (h7.u_2) first;
-                x6.a_2 loadRemoteStatements = (x6.a_2) second;
-                x6.a_2 loadRemoteFacts = (x6.a_2) third;
+                x6.a_2 onSheetClose = (x6.a_2) second;
+                x6.a_2 openDiagnostics = (x6.a_2) third;
                 w0.g0_2 block = (w0.g0_2) fourth;
-                // The coroutine is only launched here and is not awaited, so both loaders below
+                // The coroutine is only launched here and is not awaited, so both callbacks below
                 // run right away and do not wait for it.
                 h7.x_2.p(viewModelScope, null, new HolderCoroutine(block, null, 0), 3);
-                loadRemoteStatements.a();
-                loadRemoteFacts.a();
+                onSheetClose.a();
+                openDiagnostics.a();
                 result = unit;
                 break;
             }
@@ -87,7 +87,7 @@ public final class MultiTask implements x6.a_2 {
                                 // The annotation value is base64 and decodes into a stream of
                                 // records. Each record is a one-byte tag followed by its payload.
                                 Parcel parcel = Parcel.obtain();
-                                byte[] bytes = Base64.decode(value, 0);
+                                byte[] bytes = Base64.decode(value, Base64.DEFAULT);
                                 parcel.unmarshall(bytes, 0, bytes.length);
                                 parcel.setDataPosition(0);
                                 // Every attribute starts at its default. An attribute whose tag
