@@ -176,32 +176,32 @@ public final class BitTree {
 
     // Accumulates the movement and returns how far it went past the threshold,
     // or the unspecified offset while the threshold is not reached.
-    public long clampDelta(long startPoint, long raw, float maxSpeedPxPerMs) {
+    public long clampDelta(long startPoint, long raw, float threshold) {
         final long preclamped = t1.b_2.e(startPoint, raw);
         long accumulated = t1.b_2.f(bits, preclamped);
         bits = accumulated;
 
         float length = child == null ? t1.b_2.c(accumulated) : Math.abs(componentAt(accumulated));
-        if (length >= maxSpeedPxPerMs) {
+        if (length >= threshold) {
             long current = bits;
             if (child == null) {
                 float distance = t1.b_2.c(current);
                 float unitX = Float.intBitsToFloat((int) (current >> 32)) / distance;
                 float unitY = Float.intBitsToFloat((int) (current & 0xffffffffL)) / distance;
                 long highPart = Float.floatToRawIntBits(unitX);
-                long clampedComponents = t1.b_2.g(maxSpeedPxPerMs, Float.floatToRawIntBits(unitY) & 0xffffffffL | highPart << 32);
+                long clampedComponents = t1.b_2.g(threshold, Float.floatToRawIntBits(unitY) & 0xffffffffL | highPart << 32);
                 return t1.b_2.e(bits, clampedComponents);
             }
             // Subtracts the threshold toward zero along the main axis, e.g. 30 with a threshold of
             // 10 gives 20, and -30 gives -20. The cross-axis component is returned unchanged.
-            float clampedMovement = componentAt(current) - Math.signum(componentAt(bits)) * maxSpeedPxPerMs;
+            float clampedMovement = componentAt(current) - Math.signum(componentAt(bits)) * threshold;
             long latest = bits;
-            float previousMovement = Float.intBitsToFloat((int) (child == z.t1_2.Horizontal ? latest & 0xffffffffL : latest >> 32));
+            float crossAxisMovement = Float.intBitsToFloat((int) (child == z.t1_2.Horizontal ? latest & 0xffffffffL : latest >> 32));
             if (child == z.t1_2.Horizontal) {
                 long highPart = Float.floatToRawIntBits(clampedMovement);
-                return Float.floatToRawIntBits(previousMovement) & 0xffffffffL | highPart << 32;
+                return Float.floatToRawIntBits(crossAxisMovement) & 0xffffffffL | highPart << 32;
             }
-            return (long) Float.floatToRawIntBits(previousMovement) << 32 | Float.floatToRawIntBits(clampedMovement) & 0xffffffffL;
+            return (long) Float.floatToRawIntBits(crossAxisMovement) << 32 | Float.floatToRawIntBits(clampedMovement) & 0xffffffffL;
         }
         return 9205357640488583168L;
     }

@@ -27,7 +27,6 @@ public final class LaunchContinuation extends q6.c_2 {
         // Sets the sign bit of labelState and keeps the low bits, before continueLaunch is
         // re-entered with this object.
         this.labelState |= Integer.MIN_VALUE;
-        int DEFAULT_FLAGS = MainActivity.DEFAULT_FLAGS;
         return this.activity.continueLaunch(false, this);
     }
 

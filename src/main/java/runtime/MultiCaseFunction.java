@@ -6,6 +6,7 @@ import ai.brilera.app.R;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -132,7 +133,7 @@ public final class MultiCaseFunction implements ContentFunction {
             }
             case 2: {
                 SpanStyle ctx = (SpanStyle) self;
-                ParagraphIntrinsics metaArgs = (ParagraphIntrinsics) this.first;
+                ParagraphIntrinsics intrinsics = (ParagraphIntrinsics) this.first;
                 Spannable spannable = (Spannable) this.second;
                 int start = (Integer) p1;
                 int end = (Integer) p2;
@@ -145,7 +146,7 @@ public final class MultiCaseFunction implements ContentFunction {
                 int style = styleVal != null ? styleVal.value : 0;
                 FontSynthesis synthVal = ctx.fontSynthesis;
                 int synthesis = synthVal != null ? synthVal.value : 65535;
-                PaintState typefaceLoader = metaArgs.paint;
+                PaintState typefaceLoader = intrinsics.paint;
                 ResolvedTypeface typefaceResult = ((FontFamilyResolver) typefaceLoader.fontResolver).resolve(family, resolvedWeight, style, synthesis);
                 Typeface typeface;
                 // A ResolvedTypeface is used directly. Any other result is wrapped in a new holder
@@ -163,7 +164,7 @@ public final class MultiCaseFunction implements ContentFunction {
                 Object _span = new CustomTypefaceSpan(1, typeface);
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of start..end
                 // does not take the typeface.
-                spannable.setSpan(_span, start, end, 33);
+                spannable.setSpan(_span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -171,7 +172,7 @@ public final class MultiCaseFunction implements ContentFunction {
                 Composer c = (Composer) p1;
                 int compFlags = (Integer) p2;
                 UnaryFunction enabled = (UnaryFunction) this.second;
-                InteractionSource keyVal = (InteractionSource) this.first;
+                InteractionSource interactionSource = (InteractionSource) this.first;
                 // Remembered slots are matched by call order, so the remember calls in this group
                 // must stay in this order and must not be skipped conditionally.
                 c.startReplaceGroup(-102778667);
@@ -182,30 +183,30 @@ public final class MultiCaseFunction implements ContentFunction {
                     c.updateRememberedValue(scopeObj);
                 }
                 scope = (CoroutineScope) scopeObj;
-                MutableState focusRequesterHolder;
+                MutableState pressInteraction;
                 Object frObj = c.rememberedValue();
                 if (frObj == Slots.EMPTY) {
                     frObj = Updater.mutableStateOf(null);
                     c.updateRememberedValue(frObj);
                 }
-                focusRequesterHolder = (MutableState) frObj;
+                pressInteraction = (MutableState) frObj;
                 // The gesture handler reads the current enabled function through this state
                 // instead of capturing one value.
                 MutableState currentEnabled = Updater.rememberUpdatedState(enabled, c);
-                boolean update1 = c.changed(keyVal);
+                boolean update1 = c.changed(interactionSource);
                 Object lambdaObj = c.rememberedValue();
                 UnaryFunction pressBoolFn;
                 // The press function is rebuilt only when the interaction source changes. The
                 // disposable effect below is keyed on the same source.
                 if (update1 || lambdaObj == Slots.EMPTY) {
-                    pressBoolFn = new MultiLambda(8, focusRequesterHolder, keyVal);
+                    pressBoolFn = new MultiLambda(8, pressInteraction, interactionSource);
                     c.updateRememberedValue(pressBoolFn);
                 } else {
                     pressBoolFn = (UnaryFunction) lambdaObj;
                 }
-                Updater.disposableEffect(keyVal, pressBoolFn, c);
+                Updater.disposableEffect(interactionSource, pressBoolFn, c);
                 boolean flagsA = c.changedInstance(scope);
-                boolean flagsB = c.changed(keyVal);
+                boolean flagsB = c.changed(interactionSource);
                 flagsA |= flagsB;
                 flagsB = c.changed(currentEnabled);
                 flagsA |= flagsB;
@@ -214,12 +215,12 @@ public final class MultiCaseFunction implements ContentFunction {
                 // The handler is rebuilt when the scope, the interaction source or the enabled
                 // state holder changes. Otherwise the remembered one is reused.
                 if (flagsA || keyBlock == Slots.EMPTY) {
-                    block = new PressGestureHandler(scope, focusRequesterHolder, keyVal, currentEnabled);
+                    block = new PressGestureHandler(scope, pressInteraction, interactionSource, currentEnabled);
                     c.updateRememberedValue(block);
                 } else {
                     block = (PointerInputEventHandler) keyBlock;
                 }
-                PointerInputModifier modifierFn = new PointerInputModifier(keyVal, null, block, 6);
+                PointerInputModifier modifierFn = new PointerInputModifier(interactionSource, null, block, 6);
                 c.endGroup(false);
                 return modifierFn;
             }
@@ -227,76 +228,76 @@ public final class MultiCaseFunction implements ContentFunction {
                 Modifier mod = (Modifier) self;
                 Composer c = (Composer) p1;
                 int compFlags = (Integer) p2;
-                NullaryFunction contcaller = (NullaryFunction) this.second;
-                UnaryFunction colorFn = (UnaryFunction) this.first;
+                NullaryFunction targetCalculation = (NullaryFunction) this.second;
+                UnaryFunction modifierFactory = (UnaryFunction) this.first;
                 c.startReplaceGroup(759876635);
-                Object colorObj = c.rememberedValue();
-                State colorBatch;
-                if (colorObj == Slots.EMPTY) {
+                Object targetSlot = c.rememberedValue();
+                State targetOffset;
+                if (targetSlot == Slots.EMPTY) {
                     // Created once. The derived state recomputes only when the states read by
-                    // contcaller change.
-                    colorObj = Updater.derivedStateOf(contcaller);
-                    c.updateRememberedValue(colorObj);
+                    // targetCalculation change.
+                    targetSlot = Updater.derivedStateOf(targetCalculation);
+                    c.updateRememberedValue(targetSlot);
                 }
-                colorBatch = (State) colorObj;
+                targetOffset = (State) targetSlot;
                 Object indObj = c.rememberedValue();
                 // The Animatable is created once and starts at the first derived value. Later
                 // changes reach it only through the effect below.
                 if (indObj == Slots.EMPTY) {
-                    long primaryColor = ((PackedOffset)colorBatch.getValue()).packedValue;
-                    PackedOffset prim = new PackedOffset(primaryColor);
-                    long secColor = OffsetAnimationDefaults.THRESHOLD;
-                    PackedOffset sec = new PackedOffset(secColor);
+                    long initialOffset = ((PackedOffset)targetOffset.getValue()).packedValue;
+                    PackedOffset prim = new PackedOffset(initialOffset);
+                    long threshold = OffsetAnimationDefaults.THRESHOLD;
+                    PackedOffset sec = new PackedOffset(threshold);
                     Animatable batch = new Animatable(prim, OffsetAnimationDefaults.CONVERTER, sec, 8);
                     c.updateRememberedValue(batch);
                     indObj = batch;
                 }
-                Animatable colorBatchFinal = (Animatable) indObj;
-                boolean batchUpdated = c.changedInstance(colorBatchFinal);
+                Animatable animatable = (Animatable) indObj;
+                boolean batchUpdated = c.changedInstance(animatable);
                 Object effectFn = c.rememberedValue();
                 if (batchUpdated || effectFn == Slots.EMPTY) {
-                    SuspendLambdaGroup effect = new SuspendLambdaGroup(colorBatch, colorBatchFinal, null, 6);
+                    SuspendLambdaGroup effect = new SuspendLambdaGroup(targetOffset, animatable, null, 6);
                     c.updateRememberedValue(effect);
                     effectFn = effect;
                 }
                 // Keyed on the Unit value, the effect starts once for this composition point and
                 // is not restarted when effectFn is replaced.
                 Updater.launchedEffect(Unit.INSTANCE, (BinaryFunction) effectFn, c);
-                AnimationState colorVal = colorBatchFinal.internalState;
-                boolean inp = c.changed(colorVal);
+                AnimationState animationState = animatable.internalState;
+                boolean inp = c.changed(animationState);
                 Object outFn = c.rememberedValue();
                 NullaryFunction bound;
                 if (inp | (outFn == Slots.EMPTY)) {
-                    // The supplier reads the animation state, so the modifier built by colorFn
+                    // The supplier reads the animation state, so the modifier built by modifierFactory
                     // follows the animated value.
-                    bound = new AnimatedValueSupplier(colorVal, 0);
+                    bound = new AnimatedValueSupplier(animationState, 0);
                     c.updateRememberedValue(bound);
                 } else {
                     bound = (NullaryFunction) outFn;
                 }
-                Modifier res = (Modifier) colorFn.invoke(bound);
+                Modifier res = (Modifier) modifierFactory.invoke(bound);
                 c.endGroup(false);
                 return res;
             }
             default:  {
                 UnaryFunction content = (UnaryFunction) this.second;
-                ItemHost modifier = (ItemHost) this.first;
+                ItemHost host = (ItemHost) this.first;
                 LayoutScope scope = (LayoutScope) self;
-                Composer rowScope = (Composer) p1;
+                Composer composer = (Composer) p1;
                 int composeFlags = (Integer) p2;
-                if (rowScope.shouldExecute(composeFlags & 1, (composeFlags & 0x11) != 16)) {
-                    Object alphaObj = rowScope.rememberedValue();
-                    if (alphaObj == Slots.EMPTY) {
-                        alphaObj = new ItemCollector();
-                        rowScope.updateRememberedValue(alphaObj);
+                if (composer.shouldExecute(composeFlags & 1, (composeFlags & 0x11) != 16)) {
+                    Object collectorSlot = composer.rememberedValue();
+                    if (collectorSlot == Slots.EMPTY) {
+                        collectorSlot = new ItemCollector();
+                        composer.updateRememberedValue(collectorSlot);
                     }
-                    ItemCollector alphaColl = (ItemCollector) alphaObj;
+                    ItemCollector collector = (ItemCollector) collectorSlot;
                     // The collector is reused across recompositions. Clearing it first keeps items
                     // from the previous pass from being added again.
-                    alphaColl.items.clear();
-                    content.invoke(alphaColl);
-                    alphaColl.content(modifier, rowScope, 0);
-                } else rowScope.skipToGroupEnd();
+                    collector.items.clear();
+                    content.invoke(collector);
+                    collector.content(host, composer, 0);
+                } else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -143,7 +143,6 @@ public final class RenderStep implements x6.l_2 {
 			// A zero alpha draws nothing.
 			if (alpha != 0.0F) {
 				long selection = textValue.b;
-				int ignored = x2.n0_2.c;
 				int transformedOffset = offsetMapping.b((int) (selection >> 32));
 				h0.t1_2 layoutResult = layoutState.d();
 				t1.c_2 cursorRect;

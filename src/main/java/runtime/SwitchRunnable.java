@@ -4,6 +4,7 @@ import activity.ResultRegistry;
 
 import ai.brilera.tv.test.BrileraVpnService;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.net.ConnectivityManager;
@@ -34,11 +35,11 @@ public final class SwitchRunnable implements Runnable {
      * The first argument is stored as code, and the second selects the case. The third goes to mCb
      * and the fourth to mMsg.
      */
-    public SwitchRunnable(int idx, int code, Object mMsg, Object mCb) {
-        this.mCb = mMsg;
-        this.mMsg = mCb;
-        this.code = idx;
-        this.idx = code;
+    public SwitchRunnable(int code, int idx, Object mCb, Object mMsg) {
+        this.mCb = mCb;
+        this.mMsg = mMsg;
+        this.code = code;
+        this.idx = idx;
     }
 
     public SwitchRunnable(BrileraVpnService svc, Network n, int callbackIdx) {
@@ -109,7 +110,7 @@ public final class SwitchRunnable implements Runnable {
                 int requestCode = this.code;
                 // Result code 0 is the cancelled result. The send failure travels to the contract
                 // as an extra on this action.
-                contract.dispatchResult(requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e));
+                contract.dispatchResult(requestCode, Activity.RESULT_CANCELED, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e));
                 break;
             }
             default: {
