@@ -27,10 +27,10 @@ public final class AccountScreen implements x6.q_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changed) {
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
-        int i = (Integer) changed;
-        if (!composer.Q(i & 1, (i & 17) != 16)) {
+        int changed = (Integer) changedArg;
+        if (!composer.Q(changed & 1, (changed & 17) != 16)) {
             composer.T();
         } else {
             n1.i_2 alignmentSpec = n1.c_2.t;
@@ -41,8 +41,8 @@ public final class AccountScreen implements x6.q_2 {
             long keyHash = composer.T;
             int hash = (int) (keyHash ^ (keyHash >>> 32));
             h1.l_2 locals = composer.l();
-            n1.o_2 fill = n1.o_2.a;
-            n1.r_2 materialized = n1.a_2.c(fill, composer);
+            n1.o_2 modifierCompanion = n1.o_2.a;
+            n1.r_2 materialized = n1.a_2.c(modifierCompanion, composer);
             m2.y_2 nodeFactory = m2.e_2.b;
             // Three nodes are opened in this method (outer row, column, name row), each with this
             // same sequence, and they are closed by the three p(true) calls in reverse order.
@@ -106,7 +106,7 @@ public final class AccountScreen implements x6.q_2 {
             }
             // The same accent colour tints the icon and the "this device" label.
             long accentColor = ThemeColors.accent;
-            w0.j0_2.a(icon, null, d0.c1_2.i(fill, 24), accentColor, composer, 3504);
+            w0.j0_2.a(icon, null, d0.c1_2.i(modifierCompanion, 24), accentColor, composer, 3504);
             d0.c_2.d(d0.c1_2.m(12), composer);
             n1.r_2 modifier0FillWidth = d0.a1_2.a(true);
             d0.t_2 measurePolicySpacedBy = d0.r_2.a(d0.h_2.c, n1.c_2.v, composer, 0);
@@ -130,7 +130,7 @@ public final class AccountScreen implements x6.q_2 {
             long keyHash3 = composer.T;
             int hash3 = (int) (keyHash3 ^ (keyHash3 >>> 32));
             h1.l_2 locals3 = composer.l();
-            n1.r_2 materialized3 = n1.a_2.c(fill, composer);
+            n1.r_2 materialized3 = n1.a_2.c(modifierCompanion, composer);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -164,7 +164,7 @@ public final class AccountScreen implements x6.q_2 {
             }
             composer.p(true);
             // The 3-unit spacer separates the name row from the platform line.
-            d0.c_2.d(d0.c1_2.d(fill, 3), composer);
+            d0.c_2.d(d0.c1_2.d(modifierCompanion, 3), composer);
             String platformDisplay = AccountScreens.platformDisplayName(platform);
             String timestamp = this.account.subtitle;
             // With no subtitle this shows only the platform name. Otherwise it shows "<platform

@@ -47,7 +47,7 @@ public abstract class ClientEvents {
         JSONArray jsonArray;
         // A missing client or device id leaves the queue untouched for a later call.
         if (deviceClient == null || deviceId == null || deviceId.isEmpty()) return;
-        sharedPreferences = context.getSharedPreferences("brilera_client_events", 0);
+        sharedPreferences = context.getSharedPreferences("brilera_client_events", Context.MODE_PRIVATE);
         String queueString = sharedPreferences.getString("queue_v1", "[]");
         // An unreadable stored queue is treated as empty here, and nothing is written back.
         try {
@@ -60,24 +60,24 @@ public abstract class ClientEvents {
         while (jsonArray.length() > 0) {
             // A non-object entry yields null and is removed without being sent.
             JSONObject event = jsonArray.optJSONObject(0);
-            boolean isExpired = false;
+            boolean isRecent = false;
             if (event != null) {
                 try {
                     // This pattern must match the one enqueueEvent writes; an occurred_at that
-                    // fails to parse leaves isExpired false, and the event is dropped unsent.
+                    // fails to parse leaves isRecent false, and the event is dropped unsent.
                     java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US);
                     formatter.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
                     formatter.setLenient(false);
                     java.util.Date occurredAt = formatter.parse(event.getString("occurred_at"));
-                    // isExpired ends true only for an event no older than six days, and only those
+                    // isRecent ends true only for an event no older than six days, and only those
                     // events are sent.
                     if (occurredAt != null && occurredAt.getTime() >= minimumMillis) {
-                        isExpired = true;
+                        isRecent = true;
                     }
                 } catch (Exception ignored) {
                 }
             }
-            if (isExpired) {
+            if (isRecent) {
                 try {
                     deviceClient.reportClientEvent(deviceId, event.toString());
                 } catch (Exception e) {
@@ -114,7 +114,7 @@ public abstract class ClientEvents {
     ) {
         // A negative revision is rejected before the sequence is read or stored.
         if (configRevision < 0L) return false;
-        SharedPreferences sharedPreferences = vpnService.getSharedPreferences("brilera_client_events", 0);
+        SharedPreferences sharedPreferences = vpnService.getSharedPreferences("brilera_client_events", Context.MODE_PRIVATE);
         long sequence = sharedPreferences.getLong("sequence_v1", 0L);
         try {
             // The incremented sequence is saved only together with a stored event, so after a

@@ -2,6 +2,8 @@ package runtime;
 
 import ai.brilera.tv.test.BrileraApplication;
 
+import android.content.Context;
+
 /**
  * Records a pending crash event, then hands the crash on to the previous handler.
  */
@@ -19,7 +21,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread t, Throwable e) {
         // commit() writes synchronously, so the flag is stored before the process is killed.
         // apply() might not finish in time.
-        this.application.getSharedPreferences("brilera_reliability_v1", 0).edit().putString("pending_event", "app_crash_detected").commit();
+        this.application.getSharedPreferences("brilera_reliability_v1", Context.MODE_PRIVATE).edit().putString("pending_event", "app_crash_detected").commit();
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         if (uncaughtExceptionHandler != null) {
             uncaughtExceptionHandler.uncaughtException(t, e);

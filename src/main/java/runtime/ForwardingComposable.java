@@ -11,9 +11,9 @@ public final class ForwardingComposable implements x6.p_2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ForwardingComposable(String reference, a2.g_2 modifier, boolean flag, x6.a_2 onAction, int nChanged, int nChangedDefaults) {
+    public ForwardingComposable(String reference, a2.g_2 icon, boolean flag, x6.a_2 onAction, int nChanged, int nChangedDefaults) {
         this.reference = reference;
-        this.modifier = modifier;
+        this.modifier = icon;
         this.flag = flag;
         this.onAction = onAction;
         this.changed = nChanged;
@@ -21,9 +21,9 @@ public final class ForwardingComposable implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o2) {
-        z0.n_2 composer = (z0.n_2) o;
-        ((Integer) o2).getClass();
+    public final Object f(Object composerArg, Object changedArg) {
+        z0.n_2 composer = (z0.n_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of changed is always set before z0.o_2.C. For example, 6 becomes 7. defaultFlags
         // passes through unchanged.
         AccountScreens.iconTextRow(reference, modifier, flag, onAction, composer, z0.o_2.C(changed | 1), defaultFlags);

@@ -52,7 +52,7 @@ public final class KeystoreStateProtector implements StateProtector {
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is ENCRYPT_MODE. No IV is passed because the key requires randomized
             // encryption, so the provider picks one.
-            instance.init(1, getOrCreateKey());
+            instance.init(Cipher.ENCRYPT_MODE, getOrCreateKey());
             byte[] doFinal = instance.doFinal(data);
             byte[] iv = instance.getIV();
             // Example: a 12-byte IV and a 100-byte plaintext give 116 bytes of ciphertext with the
@@ -76,19 +76,19 @@ public final class KeystoreStateProtector implements StateProtector {
             if (wrap.get() != 1) {
                 throw new IllegalArgumentException("protected state version is invalid");
             }
-            int i = wrap.get() & 255;
+            int ivLength = wrap.get() & 255;
             // The IV length must be 12 to 32 and leave at least one byte after it for ciphertext.
-            if (i < 12 || i > 32 || wrap.remaining() <= i) {
+            if (ivLength < 12 || ivLength > 32 || wrap.remaining() <= ivLength) {
                 throw new IllegalArgumentException("protected state IV is invalid");
             }
-            byte[] iv = new byte[i];
+            byte[] iv = new byte[ivLength];
             wrap.get(iv);
             byte[] ciphertext = new byte[wrap.remaining()];
             wrap.get(ciphertext);
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 2 is DECRYPT_MODE. A wrong key or altered data fails the 128-bit tag check and
             // throws BadPaddingException.
-            instance.init(2, getOrCreateKey(), new GCMParameterSpec(128, iv));
+            instance.init(Cipher.DECRYPT_MODE, getOrCreateKey(), new GCMParameterSpec(128, iv));
             doFinal = instance.doFinal(ciphertext);
         }
         return doFinal;

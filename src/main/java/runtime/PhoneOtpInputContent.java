@@ -1,7 +1,5 @@
 package runtime;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
  * Draws six digit cells in a row over a nearly transparent text field that holds the real input.
  * The cells only mirror code and never edit it.
@@ -91,7 +89,6 @@ public final class PhoneOtpInputContent implements x6.q_2 {
                 composerImpl.h0(rowSemantics);
             }
             x6.l_2 rowSemanticsBlock = (x6.l_2) rowSemantics;
-            AtomicInteger idCounter = u2.n_2.a;
             u2.c_2 rowSemanticsModifier = new u2.c_2(rowSemanticsBlock);
             d0.z0_2 rowPolicy = d0.x0_2.a(arrangement, n1.c_2.s, composerImpl, 6);
             long rowKeyHash = composerImpl.T;
@@ -136,7 +133,7 @@ public final class PhoneOtpInputContent implements x6.q_2 {
                 float radius = 10;
                 // The focused cell gets a 2-wide accent border; the others get a 1-wide border in
                 // the border colour.
-                n1.r_2 cellModifier = x.l_2.f(x.l_2.e(cellSize, background, g0.e_2.a(radius)), focused != 0 ? (float) 2 : 1, focused != 0 ? ThemeColors.accent : ThemeColors.border,
+                n1.r_2 cellModifier = x.l_2.f(x.l_2.e(cellSize, background, g0.e_2.a(radius)), focused != 0 ? 2 : 1, focused != 0 ? ThemeColors.accent : ThemeColors.border,
                         g0.e_2.a(radius));
                 k2.o0_2 cellPolicy = d0.l_2.d(alignment, false);
                 long cellKeyHash = composerImpl.T;

@@ -96,15 +96,15 @@ public abstract class RoutingLocationScreens {
                 String[] isoCountries = Locale.getISOCountries();
                 isoCountries.getClass();
                 Object countries = isoCountries.length == 0 ? f7.d_2.a : new f7.e_2(2, isoCountries);
-                f7.c_2 visibleCount = new f7.c_2(3, countries, new SequenceStep(1));
-                f7.c_2 code = new f7.c_2(0, new f7.e_2(visibleCount), new SequenceStep(16));
-                LocaleFunction deviceLocale2 = new LocaleFunction(0, deviceLocale);
-                f7.c_2 label = new f7.c_2(3, code, deviceLocale2);
-                CollatorFunction country = new CollatorFunction(2, collator);
-                ButtonOrderComparator comparator = new ButtonOrderComparator(0, country);
-                Object buildList = f7.h_2.i0(new f7.c_2(2, label, comparator));
-                composer.h0(buildList);
-                objN = buildList;
+                f7.c_2 upperCodes = new f7.c_2(3, countries, new SequenceStep(1));
+                f7.c_2 isoCodes = new f7.c_2(0, new f7.e_2(upperCodes), new SequenceStep(16));
+                LocaleFunction toCountry = new LocaleFunction(0, deviceLocale);
+                f7.c_2 countryOptions = new f7.c_2(3, isoCodes, toCountry);
+                CollatorFunction byName = new CollatorFunction(2, collator);
+                ButtonOrderComparator comparator = new ButtonOrderComparator(0, byName);
+                Object sortedOptions = f7.h_2.i0(new f7.c_2(2, countryOptions, comparator));
+                composer.h0(sortedOptions);
+                objN = sortedOptions;
             }
             List options = (List) objN;
             String automatic = s0.b0_2.E(R.string.routing_location_automatic, composer);

@@ -83,10 +83,10 @@ public final class VpnNetworkCallback extends ConnectivityManager.NetworkCallbac
             case 0:
                 // Ethernet is tested before Wi-Fi, so a network with both transports reports
                 // Ethernet; any other transport, cellular included, reports Unknown.
-                NetworkType nt = networkCapabilities.hasTransport(3) ? NetworkType.Ethernet
-                        : networkCapabilities.hasTransport(1) ? NetworkType.Wifi
+                NetworkType networkType = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? NetworkType.Ethernet
+                        : networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? NetworkType.Wifi
                                 : NetworkType.Unknown;
-                ((MainActivity) owner).networkType.setValue(nt);
+                ((MainActivity) owner).networkType.setValue(networkType);
                 return;
             case 1:
                 synchronized (((BrileraVpnService) owner).networkLock) {

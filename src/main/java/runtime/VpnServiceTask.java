@@ -137,14 +137,14 @@ public final class VpnServiceTask implements Runnable {
                             // failure only when recovery is not required.
                             if (!service.isStale(controller, generation, recoveryWindow) && (probe.success || !service.shouldRecover(controller, generation, recoveryWindow))) {
                                 if (!probe.success) {
-                                    SeedRandom runtime = service.seedRandom;
+                                    SeedRandom lastSuccess = service.seedRandom;
                                     boolean validWindow = false;
                                     long seed = 0L;
                                     // A seed of zero or below means no success has been recorded,
                                     // so no rebuild follows. A clock earlier than the seed throws,
                                     // and the catch below logs it.
                                     if (now >= 0L) {
-                                        seed = runtime.seed;
+                                        seed = lastSuccess.seed;
                                         validWindow = seed <= 0L || now >= seed;
                                     }
                                     if (!validWindow) {
@@ -194,7 +194,6 @@ public final class VpnServiceTask implements Runnable {
                 return;
             }
             case 2: {
-                String tunnelState = BrileraVpnService.currentState;
                 service.refresh();
                 return;
             }
@@ -205,17 +204,14 @@ public final class VpnServiceTask implements Runnable {
                 return;
             }
             case 4: {
-                String tunnelState = BrileraVpnService.currentState;
                 service.restartTunnel();
                 return;
             }
             case 5: {
-                String tunnelState = BrileraVpnService.currentState;
                 service.restartTunnel();
                 return;
             }
             default: {
-                String tunnelState = BrileraVpnService.currentState;
                 service.stopTunnel();
                 return;
             }

@@ -2,6 +2,7 @@ package runtime;
 
 import ai.brilera.tv.test.BrileraVpnService;
 
+import android.content.Context;
 import android.util.Log;
 
 import androidruntime.DeviceClient;
@@ -15,20 +16,19 @@ public final class VpnServiceTask2 implements Runnable {
     public final BrileraVpnService service;
     public final String value;
 
-    public VpnServiceTask2(BrileraVpnService brileraVpnService, String str, int i) {
-        this.action = i;
+    public VpnServiceTask2(BrileraVpnService brileraVpnService, String value, int action) {
+        this.action = action;
         this.service = brileraVpnService;
-        this.value = str;
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        boolean z = false;
+        boolean noTunnel = false;
         switch (this.action) {
             case 0: {
                 BrileraVpnService brileraVpnService = this.service;
                 String event = this.value;
-                String state = BrileraVpnService.currentState;
                 try {
                     DeviceClient client = brileraVpnService.deviceClient();
                     // Delivery failures are only logged; this task does not retry them.
@@ -42,7 +42,6 @@ public final class VpnServiceTask2 implements Runnable {
             case 1: {
                 BrileraVpnService brileraVpnService = this.service;
                 String event = this.value;
-                String state = BrileraVpnService.currentState;
                 try {
                     DeviceClient client = brileraVpnService.deviceClient();
                     ClientCallRunner.execute("lifecycle", client, false, new ClientEventTask(brileraVpnService, client, event, 1));
@@ -55,16 +54,15 @@ public final class VpnServiceTask2 implements Runnable {
             default: {
                 BrileraVpnService brileraVpnService = this.service;
                 String location = this.value;
-                String state = BrileraVpnService.currentState;
                 // If no connection is wanted, or the service is stopping or paused, the location
                 // is not applied. The service stops itself only when no tunnel exists.
-                if (!brileraVpnService.getSharedPreferences("brilera_runtime", 0).getBoolean("desired", false) || brileraVpnService.stopping || brileraVpnService.paused) {
+                if (!brileraVpnService.getSharedPreferences("brilera_runtime", Context.MODE_PRIVATE).getBoolean("desired", false) || brileraVpnService.stopping || brileraVpnService.paused) {
                     synchronized (brileraVpnService.tunnelLock) {
                         if (brileraVpnService.tunnel == null) {
-                            z = true;
+                            noTunnel = true;
                         }
                     }
-                    if (z) {
+                    if (noTunnel) {
                         brileraVpnService.stopSelf();
                         return;
                     }
@@ -79,12 +77,12 @@ public final class VpnServiceTask2 implements Runnable {
                     }
                     synchronized (brileraVpnService.tunnelLock) {
                         if (brileraVpnService.tunnel == null) {
-                            z = true;
+                            noTunnel = true;
                         }
                     }
                     // With no tunnel, a fresh one is started; an existing tunnel is restarted
                     // instead.
-                    if (z) {
+                    if (noTunnel) {
                         brileraVpnService.startTunnel();
                         return;
                     } else {
