@@ -12,17 +12,17 @@ public final class ConnectionConfig {
     public final boolean enabled;
 
     /**
-     * Values are stored by position, not by name: pingIntervalMs goes to timeoutMillis,
-     * pingTimeoutMs to delayMillis, retryBaseMs to intervalMillis, and maxPendingBytes to
-     * maxRetries.
+     * Values are stored by position, not by name: healthIntervalMillis goes to timeoutMillis,
+     * heartbeatIntervalMillis to delayMillis, retryBaseMillis to intervalMillis, startAttempts to
+     * maxRetries, and reconnect to enabled.
      */
-    public ConnectionConfig(Controller webSocketController, long pingIntervalMs, long pingTimeoutMs, long retryBaseMs, ReconnectPolicy reconnectPolicy, long maxPendingBytes, boolean callSignalingEnabled) {
-        this.controller = webSocketController;
-        this.timeoutMillis = pingIntervalMs;
-        this.delayMillis = pingTimeoutMs;
-        this.intervalMillis = retryBaseMs;
+    public ConnectionConfig(Controller controller, long healthIntervalMillis, long heartbeatIntervalMillis, long retryBaseMillis, ReconnectPolicy reconnectPolicy, long startAttempts, boolean reconnect) {
+        this.controller = controller;
+        this.timeoutMillis = healthIntervalMillis;
+        this.delayMillis = heartbeatIntervalMillis;
+        this.intervalMillis = retryBaseMillis;
         this.policy = reconnectPolicy;
-        this.maxRetries = maxPendingBytes;
-        this.enabled = callSignalingEnabled;
+        this.maxRetries = startAttempts;
+        this.enabled = reconnect;
     }
 }

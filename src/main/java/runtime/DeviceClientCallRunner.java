@@ -28,58 +28,57 @@ public final class DeviceClientCallRunner implements x6.a_2 {
             MainActivity activity = this.activity;
             switch (this.caseIndex) {
                 case 0:
-                    int defaultFlags = MainActivity.DEFAULT_FLAGS;
                     activity.loadingFlag.setValue(Boolean.FALSE);
                     return unit;
                 case 1:
-                    DeviceClient dartClient = activity.client;
+                    DeviceClient client = activity.client;
                     // Each client case needs activity.client to be set. When it is null,
                     // Intrinsics.throwUninitializedPropertyAccessException gets "client" and the method
                     // never returns normally.
-                    if (dartClient != null) {
-                        return dartClient.syncRuntimeProtectedRouteGroups();
+                    if (client != null) {
+                        return client.syncRuntimeProtectedRouteGroups();
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 2:
-                    DeviceClient dartClient2 = activity.client;
-                    if (dartClient2 != null) {
-                        return dartClient2.syncBrand();
+                    DeviceClient client2 = activity.client;
+                    if (client2 != null) {
+                        return client2.syncBrand();
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 3:
-                    DeviceClient dartClient3 = activity.client;
-                    if (dartClient3 != null) {
-                        return dartClient3.getAccountSummary();
+                    DeviceClient client3 = activity.client;
+                    if (client3 != null) {
+                        return client3.getAccountSummary();
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 4:
-                    DeviceClient dartClient4 = activity.client;
-                    if (dartClient4 != null) {
-                        // The promo code is read from promoCodeState when the runner runs, not
+                    DeviceClient client4 = activity.client;
+                    if (client4 != null) {
+                        // The promo code is read from devicePrefix when the runner runs, not
                         // when it is built.
-                        dartClient4.redeemPromo((String) activity.devicePrefix.getValue());
+                        client4.redeemPromo((String) activity.devicePrefix.getValue());
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 5:
-                    DeviceClient dartClient5 = activity.client;
-                    if (dartClient5 != null) {
+                    DeviceClient client5 = activity.client;
+                    if (client5 != null) {
                         // 6L is the digit count passed with the email. The reply must be valid
                         // JSON, or the JSONObject constructor throws JSONException.
-                        String emailWithOTPDigits = dartClient5.startEmailWithOTPDigits(g7.d_2.y0((String) activity.emailInput.getValue()).toString(), 6L);
+                        String emailWithOTPDigits = client5.startEmailWithOTPDigits(g7.d_2.y0((String) activity.emailInput.getValue()).toString(), 6L);
                         obj = new JSONObject(emailWithOTPDigits);
                         return obj;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 default:
-                    DeviceClient dartClient6 = activity.client;
-                    if (dartClient6 != null) {
-                        dartClient6.verifyEmail((String) activity.codeInput.getValue());
+                    DeviceClient client6 = activity.client;
+                    if (client6 != null) {
+                        client6.verifyEmail((String) activity.codeInput.getValue());
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("client");

@@ -25,7 +25,6 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 BrileraVpnService service = (BrileraVpnService) this.target;
                 ConnectionConfig config = (ConnectionConfig) this.argument;
-                String tag = BrileraVpnService.TAG;
                 service.applyConnectionConfig(config);
                 return;
             }

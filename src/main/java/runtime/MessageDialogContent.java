@@ -28,19 +28,19 @@ public final class MessageDialogContent implements x6.p_2 {
                 boolean loading = this.loading;
                 // !loading is passed as the third dialog argument, so loading turns it off. The
                 // message branch always passes false.
-                boolean z = !loading;
+                boolean enabled = !loading;
                 x6.l_2 action = this.onAction;
                 boolean actionChanged = composerImpl.f(action);
                 z0.t0 dialogState = this.state;
                 boolean changed = actionChanged | composerImpl.f(dialogState);
-                Object kVar = composerImpl.N();
+                Object onClick = composerImpl.N();
                 // The dismiss handler is rebuilt when onAction or state changes and is otherwise
                 // created only once.
-                if (changed || kVar == z0.j_2.a) {
-                    kVar = new DialogDismissLambda(action, dialogState, 0);
-                    composerImpl.h0(kVar);
+                if (changed || onClick == z0.j_2.a) {
+                    onClick = new DialogDismissLambda(action, dialogState, 0);
+                    composerImpl.h0(onClick);
                 }
-                w0.x1_2.c((x6.a_2) kVar, null, z, null, null, null, h1.m_2.c(-214871088, new DialogContentLambda(0, loading), composerImpl), composerImpl,
+                w0.x1_2.c((x6.a_2) onClick, null, enabled, null, null, null, h1.m_2.c(-214871088, new DialogContentLambda(0, loading), composerImpl), composerImpl,
                         805306368, 506);
                 composerImpl.p(false);
             } else {

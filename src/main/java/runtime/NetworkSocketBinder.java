@@ -76,9 +76,9 @@ public final class NetworkSocketBinder implements PhysicalNetworkBinder {
     }
 
     // Splits a packed pair of floats between the two trackers.
-    public void update(long spread, long volume) {
-        ((i2.c_2) network).a(Float.intBitsToFloat((int) (volume >> 32)), spread);
-        ((i2.c_2) service).a(Float.intBitsToFloat((int) (volume & 0xffffffffL)), spread);
+    public void update(long timeMillis, long position) {
+        ((i2.c_2) network).a(Float.intBitsToFloat((int) (position >> 32)), timeMillis);
+        ((i2.c_2) service).a(Float.intBitsToFloat((int) (position & 0xffffffffL)), timeMillis);
     }
 
     public NetworkSocketBinder(BrileraVpnService service, Network network, long generation) {

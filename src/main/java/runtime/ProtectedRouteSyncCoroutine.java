@@ -15,12 +15,12 @@ public final class ProtectedRouteSyncCoroutine extends q6.i_2 implements x6.p_2 
     public final boolean forceFlag;
     public final x6.a_2 onDone;
 
-    public ProtectedRouteSyncCoroutine(String endpoint, MainActivity mainActivity, boolean contextString, x6.a_2 onDone, o6.c_2 continuation) {
+    public ProtectedRouteSyncCoroutine(String endpoint, MainActivity mainActivity, boolean viaTunnel, x6.a_2 request, o6.c_2 continuation) {
         super(2, continuation);
         this.endpoint = endpoint;
         this.activity = mainActivity;
-        this.forceFlag = contextString;
-        this.onDone = onDone;
+        this.forceFlag = viaTunnel;
+        this.onDone = request;
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class ProtectedRouteSyncCoroutine extends q6.i_2 implements x6.p_2 
     @Override
     public final Object p(Object body) {
         j3.q_2.X(body);
-        DeviceClient dartClient = this.activity.client;
+        DeviceClient client = this.activity.client;
         // activity.client is read when the body runs. If it is null, the method never returns
         // normally.
-        if (dartClient != null) {
+        if (client != null) {
             VpnHostCallbacks vpnHostCallbacks = new VpnHostCallbacks(onDone);
-            return ClientCallRunner.execute(endpoint, dartClient, forceFlag, vpnHostCallbacks);
+            return ClientCallRunner.execute(endpoint, client, forceFlag, vpnHostCallbacks);
         }
         Intrinsics.throwUninitializedPropertyAccessException("client");
         throw null;

@@ -13,6 +13,8 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 import androidruntime.Protector;
 
@@ -66,20 +68,19 @@ public final class VpnHostCallbacks implements ActivityResultCallback<ActivityRe
     }
 
     @Override // androidruntime.Protector
-    public boolean protect(int i) {
+    public boolean protect(int fd) {
         BrileraVpnService brileraVpnService = (BrileraVpnService) this.target;
-        String str = BrileraVpnService.TAG;
-        // VpnService.protect keeps socket i outside the tunnel. It returns false if the socket
+        // VpnService.protect keeps socket fd outside the tunnel. It returns false if the socket
         // could not be protected.
-        return brileraVpnService.protect(i);
+        return brileraVpnService.protect(fd);
     }
 
-    public boolean commitContent(a0.l_2 inputContent, int i, Bundle bundle) {
+    public boolean commitContent(a0.l_2 inputContent, int flags, Bundle bundle) {
         i4.c_2 builder;
         p.u_2 view = (p.u_2) this.target;
-        // On API 25+ with bit 0 of i set, l() must succeed first. If it throws, nothing is
+        // On API 25+ with bit 0 of flags set, l() must succeed first. If it throws, nothing is
         // inserted and false is returned.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((k4.h_2) inputContent.k_2).l();
             } catch (Exception e) {
@@ -99,12 +100,12 @@ public final class VpnHostCallbacks implements ActivityResultCallback<ActivityRe
         ClipData clipData = new ClipData(contentInfo.d(), new ClipData.Item(contentInfo.k()));
         int sdkInt = Build.VERSION.SDK_INT;
         // API 31+ uses a0.l_2. Older versions fill i4.d_2 with the same clip and the value 2.
-        if (sdkInt >= 31) {
-            builder = new a0.l_2(clipData, 2);
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = new a0.l_2(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         } else {
             i4.d_2 legacyBuilder = new i4.d_2(0);
             legacyBuilder.k_2 = clipData;
-            legacyBuilder.l = 2;
+            legacyBuilder.l = ContentInfoCompat.SOURCE_INPUT_METHOD;
             builder = legacyBuilder;
         }
         builder.h(contentInfo.m());

@@ -37,13 +37,12 @@ public final class VpnStartTask implements Runnable {
         StartAttemptSpan span = report;
         Controller controller1 = controller;
         Network network1 = network;
-        long epoch = startTime;
+        long runId = startTime;
         int attemptNumber = attempt;
         long delay = delayMillis;
-        boolean rbcAllowed = reconnect;
-        String tag = BrileraVpnService.TAG;
+        boolean reconnect = this.reconnect;
         // The seventh argument is always false for attempts started from this task. The reconnect
         // field is passed last.
-        service1.attemptStart(span, controller1, network1, epoch, attemptNumber, delay, false, rbcAllowed);
+        service1.attemptStart(span, controller1, network1, runId, attemptNumber, delay, false, reconnect);
     }
 }
