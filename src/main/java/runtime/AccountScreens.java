@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public abstract class AccountScreens {
 
-    public static final void showBillingSection(boolean enabled, n1.r_2 modifier, z0.n_2 composer, int changed) {
+    public static final void SignalScene(boolean enabled, n1.r_2 modifier, z0.n_2 composer, int changed) {
         composer.Z(1779075729);
         // Each parameter owns three bits above bit 0. 4 is set when the composer check returns
         // true and 2 when it returns false; bit 0 passes through from changed.
@@ -50,7 +50,7 @@ public abstract class AccountScreens {
         z0.j1_2 scope = composer.t();
         if (scope != null) {
             // The restart captures the original changed, not the computed flags.
-            scope.d = new BillingSectionRestart(enabled, modifier, changed);
+            scope.d = new SignalSceneRestart(enabled, modifier, changed);
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class AccountScreens {
             // dirty & 0xe carries promoCode's bits into slot 0. Shifting by 9 moves onChange from
             // 0x380 to 0x70000 and onRedeem from 0x1c00 to 0x380000, the onDismiss and onConfirm
             // slots. 0xd80 fills the slots of the literal anchors 2 and 7.
-            showInfoDialog(promoCode, promoLabel, 2, 7, editable, onChange, onRedeem, null, composer,
+            TextInputField(promoCode, promoLabel, 2, 7, editable, onChange, onRedeem, null, composer,
                     dirty & 0xe | 0xd80 | shifted & 0x70000 | shifted & 0x380000, 128);
             d0.c_2.d(d0.c1_2.d(spacerBase, 20), composer);
             // Redeem is active only when the code passes RoutingLocationScreens.exceedsMaxLength and enabled is
@@ -116,14 +116,14 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void showRedeemCard(SessionEntry session, boolean enabled, x6.a_2 onRevoke, z0.n_2 composer,
+    public static final void SessionRow(SessionEntry session, boolean enabled, x6.a_2 onRevoke, z0.n_2 composer,
             int changed) {
         composer.Z(-273369598);
         int flags = (composer.f(session) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16)
                 | (composer.h(onRevoke) ? 256 : 128);
         // 146 is 2 + 16 + 128, the false code for all three parameters.
         if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
-            ActionButton(13, h1.m_2.c(-1479391164, new RedeemCardContent(enabled, onRevoke, session), composer), composer,
+            ActionButton(13, h1.m_2.c(-1479391164, new SessionRowContent(enabled, onRevoke, session), composer), composer,
                     54, 0);
         } else {
             composer.T();
@@ -283,7 +283,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void showInfoDialog(String value, String placeholder, int keyboardType, int imeAction, boolean enabled,
+    public static final void TextInputField(String value, String placeholder, int keyboardType, int imeAction, boolean enabled,
             x6.l_2 onValueChange, x6.a_2 onImeAction, n1.r_2 modifier, z0.n_2 composer, int changed, int defaultsMask) {
         composer.Z(-1717070072);
         int flags;
@@ -553,7 +553,7 @@ public abstract class AccountScreens {
                 }
                 w0.x1_2.a((x6.a_2) dismissSlot,
                         h1.m_2.c(-1151639422, new LabelContent(onRemoveDevice, pendingDeviceId, pendingDevice, 0), composer),
-                        null, h1.m_2.c(-1609219324, new ContentLambda2(pendingDevice, 0), composer),
+                        null, h1.m_2.c(-1609219324, new CancelButtonContent(pendingDevice, 0), composer),
                         ClientEvents.composableSlot12, ClientEvents.composableSlot13, null, containerColor, 0L,
                         titleColor, textColor, 0.0F, null, composer, 102435894);
                 composer.p(false);
@@ -575,7 +575,7 @@ public abstract class AccountScreens {
                 }
                 w0.x1_2.a((x6.a_2) dismissSlot,
                         h1.m_2.c(-1103550599, new LabelContent(onRevokeSession, pendingSessionId, pendingSession, 1), composer),
-                        null, h1.m_2.c(1543795067, new ContentLambda2(pendingSession, 1), composer),
+                        null, h1.m_2.c(1543795067, new CancelButtonContent(pendingSession, 1), composer),
                         ClientEvents.composableSlot16, ClientEvents.composableSlot17, null, containerColor, 0L,
                         titleColor, textColor, 0.0F, null, composer, 102435894);
                 composer.p(false);
@@ -997,7 +997,7 @@ public abstract class AccountScreens {
                     // The code field and the check-again row are disabled while a redeem is in
                     // progress, so the code cannot change mid-request.
                     boolean fieldEnabled = !redeeming;
-                    showInfoDialog(promoCode, promoTitle, 2, 7, fieldEnabled, onPromoChange, onRedeem, null, composer,
+                    TextInputField(promoCode, promoTitle, 2, 7, fieldEnabled, onPromoChange, onRedeem, null, composer,
                             dirty >> 27 & 0xe | 0xd80 | shiftedDirty1 & 0x70000 | shiftedDirty1 & 0x380000, 128);
                     busyButton(s0.b0_2.E(R.string.billing_redeem, composer), s0.b0_2.t(), redeeming,
                             RoutingLocationScreens.exceedsMaxLength(promoCode) && !redeeming, true, onRedeem, composer,
@@ -1057,7 +1057,7 @@ public abstract class AccountScreens {
                             composer.s();
                         } else {
                             composer.Y(992229343);
-                            emailCodeField(s0.b0_2.E(R.string.account_no_devices, composer), composer, 0);
+                            MessageCard(s0.b0_2.E(R.string.account_no_devices, composer), composer, 0);
                             composer.s();
                         }
                     }
@@ -1105,12 +1105,12 @@ public abstract class AccountScreens {
                                     revokeSlot = new DeferredAction(1, session, pendingSession);
                                     composer.h0(revokeSlot);
                                 }
-                                showRedeemCard(session, rowEnabled, (x6.a_2) revokeSlot, composer, 0);
+                                SessionRow(session, rowEnabled, (x6.a_2) revokeSlot, composer, 0);
                             }
                             composer.p(false);
                         } else {
                             composer.Y(992256224);
-                            emailCodeField(s0.b0_2.E(R.string.account_no_sessions, composer), composer, 0);
+                            MessageCard(s0.b0_2.E(R.string.account_no_sessions, composer), composer, 0);
                             composer.p(false);
                         }
                     }
@@ -1685,7 +1685,7 @@ public abstract class AccountScreens {
         if (scope != null) {
             // The restart lambda receives the original changed and defaults, not dirty, so the
             // defaults are re-applied on the next run.
-            scope.d = new ScreenUpdater(padding, content, changed, defaults);
+            scope.d = new ActionButtonRestart(padding, content, changed, defaults);
         }
     }
 
@@ -1904,7 +1904,7 @@ public abstract class AccountScreens {
     }
 
     // Account header: menu button, brand, tunnel status pill with network type, and sign-out button.
-    public static final void accountMenuContent(
+    public static final void StatusHeader(
             final boolean secure, final boolean verifyingConnection, final ConnectionState tunnelState, final boolean connecting,
             final int tunnelUptime, final NetworkType networkType, final String connectedNetworkName,
             final x6.a_2 onOpenMenu, final x6.a_2 onRequestLogout, final z0.n_2 composer, int changed
@@ -2247,7 +2247,7 @@ public abstract class AccountScreens {
         if (composition != null) {
             // As in authCodeContent, the original changed flags are stored so a rerun checks every
             // parameter again.
-            composition.d = new AccountMenuBlock(secure, verifyingConnection, tunnelState, connecting, tunnelUptime, networkType, connectedNetworkName, onOpenMenu, onRequestLogout, changed);
+            composition.d = new StatusHeaderRestart(secure, verifyingConnection, tunnelState, connecting, tunnelUptime, networkType, connectedNetworkName, onOpenMenu, onRequestLogout, changed);
         }
     }
 
@@ -2263,7 +2263,7 @@ public abstract class AccountScreens {
             // variant 0, so the shared tail below never runs a second time.
             if (entitlement == null) {
                 composer.Y(1439988772);
-                emailCodeField(s0.b0_2.E(R.string.billing_subscription_loading, composer), composer, 0);
+                MessageCard(s0.b0_2.E(R.string.billing_subscription_loading, composer), composer, 0);
                 composer.p(false);
                 endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
@@ -2573,7 +2573,7 @@ public abstract class AccountScreens {
         if (endRestartGroup != null) {
             // The stored callback receives shownIcon together with the original defaults, so a
             // rerun marks the icon as defaulted again.
-            endRestartGroup.d = new ForwardingComposable(text, shownIcon, enabled, onClick, changed, defaults);
+            endRestartGroup.d = new IconTextRowRestart(text, shownIcon, enabled, onClick, changed, defaults);
         }
     }
 
@@ -2704,7 +2704,7 @@ public abstract class AccountScreens {
             x6.p_2 effect = (x6.p_2) rememberedEffect;
             z0.o_2.e(kotlin.Unit.INSTANCE, effect, composer);
             d0.c_2.a(d0.c1_2.d(d0.c1_2.c(n1.o_2.a, 1.0F), 46), null,
-                    h1.m_2.c(178842986, new PhoneOtpInputContent(loading, email, onAction, focusRequester, stringResource, onCode), composer),
+                    h1.m_2.c(178842986, new EmailCodeContent(loading, email, onAction, focusRequester, stringResource, onCode), composer),
                     composer, 3078, 6);
         } else {
             composer.T();
@@ -3522,7 +3522,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void authActionButtons(boolean showSignOutPrompt, String email, x6.a_2 onSignOutDismiss, x6.a_2 onSignOut,
+    public static final void PromptDialogs(boolean showSignOutPrompt, String email, x6.a_2 onSignOutDismiss, x6.a_2 onSignOut,
             boolean showSkipPrompt, x6.a_2 onSkipDismiss, x6.a_2 onSkipUpdate, z0.n_2 composer, int changed) {
         composer.Z(709188020);
         // Compose change flags for the parameters
@@ -3579,7 +3579,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void logoutHeader(String label, boolean busy, boolean enabled, x6.a_2 onClick,
+    public static final void ConnectionButton(String label, boolean busy, boolean enabled, x6.a_2 onClick,
             z0.n_2 composer, int changed) {
         composer.Z(-1434845682);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
@@ -3689,7 +3689,7 @@ public abstract class AccountScreens {
         int dirty = (composer.f(device) ? 4 : 2) | changed | (composer.g(current) ? 32 : 16)
                 | (composer.g(enabled) ? 256 : 128) | (composer.h(onRemove) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            ActionButton(13, h1.m_2.c(1350116054, new AccountScreen(device, enabled, onRemove, current), composer),
+            ActionButton(13, h1.m_2.c(1350116054, new DeviceRowContent(device, enabled, onRemove, current), composer),
                     composer, 54, 0);
         } else {
             composer.T();
@@ -3729,10 +3729,10 @@ public abstract class AccountScreens {
             n1.r_2 emailModifier = n2.f0_2.p(modifierCompanion, "phone_email");
             // Shifting by 9 moves onEmailChange from bits 7 to 9 into bits 16 to 18, and
             // onSendCode from bits 10 to 12 into bits 19 to 21. Those are the slots of
-            // showInfoDialog's sixth and seventh parameters.
+            // TextInputField's sixth and seventh parameters.
             int shifted = dirty << 9;
             // !loading turns this flag off for as long as a request is loading.
-            showInfoDialog(email, "example@mail.com", 6, 4, !loading, onEmailChange, onSendCode, emailModifier, composer,
+            TextInputField(email, "example@mail.com", 6, 4, !loading, onEmailChange, onSendCode, emailModifier, composer,
                     dirty & 0xe | 0xc00db0 | shifted & 0x70000 | shifted & 0x380000, 0);
             d0.c_2.d(d0.c1_2.d(modifierCompanion, 20), composer);
             String sendLabel = s0.b0_2.E(R.string.auth_send_code, composer);
@@ -3767,7 +3767,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void emailCodeField(String text, z0.n_2 composer, int changed) {
+    public static final void MessageCard(String text, z0.n_2 composer, int changed) {
         composer.Z(-361352483);
         int dirty = (composer.f(text) ? 4 : 2) | changed;
         // With one parameter, a value of 2 in the low slot means nothing changed.

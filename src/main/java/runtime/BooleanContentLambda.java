@@ -1,7 +1,7 @@
 package runtime;
 
 /**
- * Content of showBillingSection's box: the animated logo, its sphere shown while enabled (progress
+ * Content of SignalScene's box: the animated logo, its sphere shown while enabled (progress
  * 1) and only the logo image otherwise (progress 0).
  */
 public final class BooleanContentLambda implements x6.q_2 {

@@ -1,6 +1,6 @@
 package runtime;
 
-/** One line of text: kind 0 inside the emailCodeField card, kind 1 a location menu item. */
+/** One line of text: kind 0 inside MessageCard, kind 1 a location menu item. */
 public final class CardContentLambda implements x6.q_2 {
     public final int kind;
     public final String text;

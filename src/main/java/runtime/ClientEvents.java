@@ -19,7 +19,7 @@ public abstract class ClientEvents {
 
     /**
      * DialogLambdas indexes 0 to 9 each draw one string-resource label, so the index passed here
-     * decides a slot's text; ContentLambda2 uses slots 11 and 15 as button content.
+     * decides a slot's text; CancelButtonContent uses slots 11 and 15 as button content.
      */
     public static final h1.h_2 composableSlot0 = new h1.h_2(-1898886183, false, new DialogLambdas(0));
     public static final h1.h_2 composableSlot1 = new h1.h_2(-2145620398, false, new DialogLambdas(9));

@@ -33,7 +33,7 @@ public final class ComposeLambda implements x6.p_2 {
             AccountScreens.loadingMessage((String) text, c, z0.o_2.C(1));
             return u;
         case 5:
-            AccountScreens.emailCodeField((String) text, c, z0.o_2.C(1));
+            AccountScreens.MessageCard((String) text, c, z0.o_2.C(1));
             return u;
         case 1:
             if (c.Q(flags & 1, (flags & 3) != 2)) {

@@ -162,7 +162,7 @@ public final class ConnectionStatusContent implements ContentFunction {
             Updater.apply(composer, LayoutSetters.ApplyOnDeactivatedNodeAssertion);
             Updater.set(materializedModifier, LayoutSetters.SetModifier, composer);
             final boolean connecting = this.connecting;
-            AccountScreens.accountMenuContent(connected, connecting, this.connectionState, statusHighlighted, statusLevel, networkType, serverLabel, (x6.a_2) onHeaderClick, (x6.a_2) onHeaderSecondaryClick, composer, 0);
+            AccountScreens.StatusHeader(connected, connecting, this.connectionState, statusHighlighted, statusLevel, networkType, serverLabel, (x6.a_2) onHeaderClick, (x6.a_2) onHeaderSecondaryClick, composer, 0);
             double weight = 1.0f;
             if (!(weight > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -171,7 +171,7 @@ public final class ConnectionStatusContent implements ContentFunction {
             // evenly, keeping the scene centred between header and button.
             Layouts.Spacer(new Weight(1.0f, true), composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            AccountScreens.showBillingSection(connected, Sizes.size(modifierCompanion, clampedSceneSize.value), composer, 0);
+            AccountScreens.SignalScene(connected, Sizes.size(modifierCompanion, clampedSceneSize.value), composer, 0);
             if (!(weight > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -209,7 +209,7 @@ public final class ConnectionStatusContent implements ContentFunction {
             }
             // While busy the button is disabled, but the action is still chosen by the same
             // connected or sessionActive rule.
-            AccountScreens.logoutHeader(buttonLabel, busy, enabled, (x6.a_2) (!connected && !sessionActive ? onConnect : onDisconnect), composer, 0);
+            AccountScreens.ConnectionButton(buttonLabel, busy, enabled, (x6.a_2) (!connected && !sessionActive ? onConnect : onDisconnect), composer, 0);
             // The notice is hidden only while connecting; it stays visible while disconnecting or
             // connected.
             if (!this.configUpToDate && !connecting) {

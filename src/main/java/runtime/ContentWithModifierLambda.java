@@ -32,7 +32,7 @@ public final class ContentWithModifierLambda implements x6.p_2 {
         // Only changedFlags gets the low bit set; extraFlags is passed through unchanged. The
         // incoming integer is ignored apart from its null check.
         int $changed = z0.o_2.C(this.changedFlags | 1);
-        AccountScreens.showInfoDialog(this.title, this.subtitle, this.maxLines, this.minLines, this.enabled, this.modifier, this.onClick, this.contentModifier, $composer, $changed, this.extraFlags);
+        AccountScreens.TextInputField(this.title, this.subtitle, this.maxLines, this.minLines, this.enabled, this.modifier, this.onClick, this.contentModifier, $composer, $changed, this.extraFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

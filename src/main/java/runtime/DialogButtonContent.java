@@ -1,7 +1,7 @@
 package runtime;
 
 /**
- * The buttons of the two prompts of authActionButtons: 0 sign out, 1 cancel (sign-out prompt),
+ * The buttons of the two prompts of PromptDialogs: 0 sign out, 1 cancel (sign-out prompt),
  * 2 skip update, 3 cancel (skip-update prompt).
  */
 public final class DialogButtonContent implements x6.p_2 {

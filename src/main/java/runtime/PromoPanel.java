@@ -189,7 +189,7 @@ public final class PromoPanel implements x6.p_2 {
 
          x6.a_2 visibleConfirm = (x6.a_2) visibleConfirmSlot;
          String title = this.title;
-         AccountScreens.authActionButtons(checkedValue, title, onCheckedDismiss, checkedConfirm, visibleValue, onVisibleDismiss, visibleConfirm, composer, 196992);
+         AccountScreens.PromptDialogs(checkedValue, title, onCheckedDismiss, checkedConfirm, visibleValue, onVisibleDismiss, visibleConfirm, composer, 196992);
          // Both branches start with Y under a different key and end with p(false), so the calls
          // stay paired whichever branch runs.
          if (this.visible) {

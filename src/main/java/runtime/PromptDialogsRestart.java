@@ -1,6 +1,6 @@
 package runtime;
 
-/** Restart of authActionButtons. */
+/** Restart of PromptDialogs. */
 public final class PromptDialogsRestart implements x6.p_2 {
     public final boolean showSignOutPrompt;
     public final String email;
@@ -25,7 +25,7 @@ public final class PromptDialogsRestart implements x6.p_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
-        AccountScreens.authActionButtons(this.showSignOutPrompt, this.email, this.onSignOutDismiss, this.onSignOut, this.showSkipPrompt, this.onSkipDismiss, this.onSkipUpdate, composer, z0.o_2.C(this.changed | 1));
+        AccountScreens.PromptDialogs(this.showSignOutPrompt, this.email, this.onSignOutDismiss, this.onSignOut, this.showSkipPrompt, this.onSkipDismiss, this.onSkipUpdate, composer, z0.o_2.C(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package runtime;
 
 /**
  * Holds two lambda bodies chosen by caseIndex. 0 handles a String payload. Any other value
- * forwards a SessionEntry payload to AccountScreens.showRedeemCard.
+ * forwards a SessionEntry payload to AccountScreens.SessionRow.
  */
 public final class ReportActionLambda implements x6.p_2 {
     public final int caseIndex;
@@ -65,7 +65,7 @@ public final class ReportActionLambda implements x6.p_2 {
                 int changedFlags = 1;
                 
                 int updatedFlags = z0.o_2.C(changedFlags);
-                AccountScreens.showRedeemCard(entry, isReadOnly, onAction, composer, updatedFlags);
+                AccountScreens.SessionRow(entry, isReadOnly, onAction, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package runtime;
 
-/** Restart of logoutHeader and DeviceRow. */
+/** Restart of ConnectionButton and DeviceRow. */
 public final class ScopeLambda implements x6.p_2 {
     public final Object first;
     public final boolean second;
@@ -22,9 +22,9 @@ public final class ScopeLambda implements x6.p_2 {
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
         int flags = z0.o_2.C(this.changed | 1);
-        // Kind 0 re-runs logoutHeader (label), kind 1 DeviceRow.
+        // Kind 0 re-runs ConnectionButton (label), kind 1 DeviceRow.
         if (this.kind == 0) {
-            AccountScreens.logoutHeader((String) this.first, this.second, this.third, this.onClick, composer, flags);
+            AccountScreens.ConnectionButton((String) this.first, this.second, this.third, this.onClick, composer, flags);
         } else {
             AccountScreens.DeviceRow((DeviceEntry) this.first, this.second, this.third, this.onClick, composer, flags);
         }

@@ -1,10 +1,10 @@
 package runtime;
 
-public final class ContentLambda2 implements x6.p_2 {
+public final class CancelButtonContent implements x6.p_2 {
     public final z0.t0 state;
     public final int kind;
 
-    public ContentLambda2(z0.t0 state, int i) {
+    public CancelButtonContent(z0.t0 state, int i) {
         this.kind = i;
         this.state = state;
     }

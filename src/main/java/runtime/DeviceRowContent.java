@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 // Row content for one device entry: platform icon, name with an optional "this device" label,
 // platform and subtitle line, and the revoke action.
-public final class AccountScreen implements x6.q_2 {
+public final class DeviceRowContent implements x6.q_2 {
 
-    public final DeviceEntry account;
+    public final DeviceEntry device;
     /**
      * Set only by the constructor; holds the fourth constructor argument.
      */
@@ -19,8 +19,8 @@ public final class AccountScreen implements x6.q_2 {
     /**
      * The argument order differs from the field order: isThisDevice comes last, after onRevoke.
      */
-    public AccountScreen(DeviceEntry deviceEntry, boolean isRevocable, x6.a_2 onRevoke, boolean isThisDevice) {
-        this.account = deviceEntry;
+    public DeviceRowContent(DeviceEntry deviceEntry, boolean isRevocable, x6.a_2 onRevoke, boolean isThisDevice) {
+        this.device = deviceEntry;
         this.isRevocable = isRevocable;
         this.onRevoke = onRevoke;
         this.isThisDevice = isThisDevice;
@@ -66,7 +66,7 @@ public final class AccountScreen implements x6.q_2 {
             z0.o_2.v(composer, hashApplier);
             m2.d_2 setModifier = m2.e_2.c;
             z0.o_2.A(materialized, setModifier, composer);
-            String platform = this.account.platform;
+            String platform = this.device.platform;
             a2.g_2 icon;
             // Only the exact string "android-tv" gets the q() icon. Every other platform,
             // including unknown or differently cased ones, shows the account circle.
@@ -141,7 +141,7 @@ public final class AccountScreen implements x6.q_2 {
             z0.o_2.A(locals3, setLocals, composer);
             ComposeHelpers.applyKeyHash(hash3, composer, setHash, composer, hashApplier);
             z0.o_2.A(materialized3, setModifier, composer);
-            String displayName = this.account.displayName;
+            String displayName = this.device.displayName;
             // When this check on the display name holds, the platform's display name is shown
             // instead.
             if (g7.d_2.t0(displayName)) {
@@ -166,7 +166,7 @@ public final class AccountScreen implements x6.q_2 {
             // The 3-unit spacer separates the name row from the platform line.
             d0.c_2.d(d0.c1_2.d(modifierCompanion, 3), composer);
             String platformDisplay = AccountScreens.platformDisplayName(platform);
-            String timestamp = this.account.subtitle;
+            String timestamp = this.device.subtitle;
             // With no subtitle this shows only the platform name. Otherwise it shows "<platform
             // name> · <formatted subtitle>", joined with a middle dot between spaces.
             w0.m2_2.b(platformDisplay.concat(timestamp != null ? " \u00b7 ".concat(RoutingLocationScreens.formatTimestamp(timestamp)) : ""), null, ThemeColors.textSecondary, j3.q_2.z(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);

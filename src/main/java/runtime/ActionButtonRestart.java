@@ -4,13 +4,13 @@ package runtime;
  * Restarts ActionButton with the captured size, content and defaults. The incoming changed
  * argument is ignored in favour of the saved flags.
  */
-public final class ScreenUpdater implements x6.p_2 {
+public final class ActionButtonRestart implements x6.p_2 {
     public final float size;
     public final h1.h_2 content;
     public final int changed;
     public final int defaults;
 
-    public ScreenUpdater(float size, h1.h_2 content, int changed, int defaults) {
+    public ActionButtonRestart(float size, h1.h_2 content, int changed, int defaults) {
         this.size = size;
         this.content = content;
         this.changed = changed;

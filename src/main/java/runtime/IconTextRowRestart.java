@@ -3,19 +3,19 @@ package runtime;
 /**
  * Re-invokes AccountScreens.iconTextRow with the arguments captured at construction.
  */
-public final class ForwardingComposable implements x6.p_2 {
-    public final String reference;
-    public final a2.g_2 modifier;
-    public final boolean flag;
-    public final x6.a_2 onAction;
+public final class IconTextRowRestart implements x6.p_2 {
+    public final String text;
+    public final a2.g_2 icon;
+    public final boolean enabled;
+    public final x6.a_2 onClick;
     public final int changed;
     public final int defaultFlags;
 
-    public ForwardingComposable(String reference, a2.g_2 icon, boolean flag, x6.a_2 onAction, int nChanged, int nChangedDefaults) {
-        this.reference = reference;
-        this.modifier = icon;
-        this.flag = flag;
-        this.onAction = onAction;
+    public IconTextRowRestart(String text, a2.g_2 icon, boolean enabled, x6.a_2 onClick, int nChanged, int nChangedDefaults) {
+        this.text = text;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.onClick = onClick;
         this.changed = nChanged;
         this.defaultFlags = nChangedDefaults;
     }
@@ -26,7 +26,7 @@ public final class ForwardingComposable implements x6.p_2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of changed is always set before z0.o_2.C. For example, 6 becomes 7. defaultFlags
         // passes through unchanged.
-        AccountScreens.iconTextRow(reference, modifier, flag, onAction, composer, z0.o_2.C(changed | 1), defaultFlags);
+        AccountScreens.iconTextRow(text, icon, enabled, onClick, composer, z0.o_2.C(changed | 1), defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

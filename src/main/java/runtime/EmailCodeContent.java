@@ -4,7 +4,7 @@ package runtime;
  * Draws six digit cells in a row over a nearly transparent text field that holds the real input.
  * The cells only mirror code and never edit it.
  */
-public final class PhoneOtpInputContent implements x6.q_2 {
+public final class EmailCodeContent implements x6.q_2 {
     public final boolean inputLocked;
     public final String code;
     public final x6.a_2 onSubmit;
@@ -12,7 +12,7 @@ public final class PhoneOtpInputContent implements x6.q_2 {
     public final String label;
     public final x6.l_2 onCodeChange;
 
-    public PhoneOtpInputContent(boolean inputLocked, String code, x6.a_2 onSubmit, s1.s_2 focusRequester, String label, x6.l_2 onCodeChange) {
+    public EmailCodeContent(boolean inputLocked, String code, x6.a_2 onSubmit, s1.s_2 focusRequester, String label, x6.l_2 onCodeChange) {
         this.inputLocked = inputLocked;
         this.code = code;
         this.onSubmit = onSubmit;

@@ -3,15 +3,15 @@ package runtime;
 import ai.brilera.app.R;
 
 /**
- * Body of a session card (the counterpart of AccountScreen's device row): when the session was last
+ * Body of a session row (the counterpart of DeviceRowContent): when the session was last
  * used, a mark on the current one, and its end-session button.
  */
-public final class RedeemCardContent implements x6.q_2 {
+public final class SessionRowContent implements x6.q_2 {
     public final boolean enabled;
     public final x6.a_2 onRevoke;
     public final SessionEntry session;
 
-    public RedeemCardContent(boolean enabled, x6.a_2 onRevoke, SessionEntry session) {
+    public SessionRowContent(boolean enabled, x6.a_2 onRevoke, SessionEntry session) {
         this.enabled = enabled;
         this.onRevoke = onRevoke;
         this.session = session;

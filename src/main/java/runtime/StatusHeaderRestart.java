@@ -1,7 +1,7 @@
 package runtime;
 
-/** Restart of accountMenuContent. */
-public final class AccountMenuBlock implements x6.p_2 {
+/** Restart of StatusHeader. */
+public final class StatusHeaderRestart implements x6.p_2 {
     public final boolean secure;
     public final boolean verifyingConnection;
     public final ConnectionState tunnelState;
@@ -13,7 +13,7 @@ public final class AccountMenuBlock implements x6.p_2 {
     public final x6.a_2 onRequestLogout;
     public final int changed;
 
-    public AccountMenuBlock(boolean secure, boolean verifyingConnection, ConnectionState tunnelState, boolean connecting, int tunnelUptime, NetworkType networkType, String connectedNetworkName, x6.a_2 onOpenMenu, x6.a_2 onRequestLogout, int changed) {
+    public StatusHeaderRestart(boolean secure, boolean verifyingConnection, ConnectionState tunnelState, boolean connecting, int tunnelUptime, NetworkType networkType, String connectedNetworkName, x6.a_2 onOpenMenu, x6.a_2 onRequestLogout, int changed) {
         this.secure = secure;
         this.verifyingConnection = verifyingConnection;
         this.tunnelState = tunnelState;
@@ -29,7 +29,7 @@ public final class AccountMenuBlock implements x6.p_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         z0.n_2 composer = (z0.n_2) composerArg;
-        AccountScreens.accountMenuContent(this.secure, this.verifyingConnection, this.tunnelState, this.connecting, this.tunnelUptime, this.networkType, this.connectedNetworkName, this.onOpenMenu, this.onRequestLogout, composer, z0.o_2.C(this.changed | 1));
+        AccountScreens.StatusHeader(this.secure, this.verifyingConnection, this.tunnelState, this.connecting, this.tunnelUptime, this.networkType, this.connectedNetworkName, this.onOpenMenu, this.onRequestLogout, composer, z0.o_2.C(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

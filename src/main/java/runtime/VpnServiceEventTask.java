@@ -11,12 +11,12 @@ import androidruntime.DeviceClient;
  * action selects the job: 0 sends a client lifecycle event, 1 a reliability event, and anything
  * else applies value as a routing location.
  */
-public final class VpnServiceTask2 implements Runnable {
+public final class VpnServiceEventTask implements Runnable {
     public final int action;
     public final BrileraVpnService service;
     public final String value;
 
-    public VpnServiceTask2(BrileraVpnService brileraVpnService, String value, int action) {
+    public VpnServiceEventTask(BrileraVpnService brileraVpnService, String value, int action) {
         this.action = action;
         this.service = brileraVpnService;
         this.value = value;
