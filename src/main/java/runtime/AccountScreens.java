@@ -447,7 +447,7 @@ public abstract class AccountScreens {
         }
         z0.j1_2 scope2 = composer.t();
         if (scope2 != null) {
-            scope2.d = new ContentWithModifierLambda(value, placeholder, keyboardType, imeAction, enabled, onValueChange,
+            scope2.d = new TextInputFieldRestart(value, placeholder, keyboardType, imeAction, enabled, onValueChange,
                     onImeAction, modifierValue, changed, defaultsMask);
         }
     }

@@ -10,11 +10,11 @@ import android.content.Context;
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     public final BrileraApplication application;
-    public final Thread.UncaughtExceptionHandler defaultHandler;
+    public final Thread.UncaughtExceptionHandler previousHandler;
 
-    public CrashReporter(BrileraApplication application, Thread.UncaughtExceptionHandler defaultHandler) {
+    public CrashReporter(BrileraApplication application, Thread.UncaughtExceptionHandler previousHandler) {
         this.application = application;
-        this.defaultHandler = defaultHandler;
+        this.previousHandler = previousHandler;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         // commit() writes synchronously, so the flag is stored before the process is killed.
         // apply() might not finish in time.
         this.application.getSharedPreferences("brilera_reliability_v1", Context.MODE_PRIVATE).edit().putString("pending_event", "app_crash_detected").commit();
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;
         if (uncaughtExceptionHandler != null) {
             uncaughtExceptionHandler.uncaughtException(t, e);
         } else {

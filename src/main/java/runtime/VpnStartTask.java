@@ -15,7 +15,7 @@ public final class VpnStartTask implements Runnable {
     public final StartAttemptSpan report;
     public final Controller controller;
     public final Network network;
-    public final long startTime;
+    public final long runId;
     public final int attempt;
     public final long delayMillis;
     public final boolean reconnect;
@@ -25,7 +25,7 @@ public final class VpnStartTask implements Runnable {
         this.report = startAttemptSpan;
         this.controller = controller;
         this.network = network;
-        this.startTime = runId;
+        this.runId = runId;
         this.attempt = attempt;
         this.delayMillis = delayMillis;
         this.reconnect = reconnect;
@@ -37,7 +37,6 @@ public final class VpnStartTask implements Runnable {
         StartAttemptSpan span = report;
         Controller controller1 = controller;
         Network network1 = network;
-        long runId = startTime;
         int attemptNumber = attempt;
         long delay = delayMillis;
         boolean reconnect = this.reconnect;

@@ -31,7 +31,7 @@ import runtime.AccountScreens
 import runtime.DeviceClientCallRunner
 import runtime.DeviceRevokeAction
 import runtime.DiagnosticHistory
-import runtime.ProtectedRouteSyncCoroutine
+import runtime.ProtectedCallCoroutine
 import runtime.RoutingLocationScreens
 import runtime.SessionCleanupEffect
 import b.SuspendLambdaGroup
@@ -778,7 +778,7 @@ class MainActivity : ComponentActivity() {
 
         /**
          * The blocking request runs on the IO dispatcher, through ClientCallRunner under its name
-         * (ProtectedRouteSyncCoroutine): one call of a name at a time.
+         * (ProtectedCallCoroutine): one call of a name at a time.
          */
         @Suppress("UNCHECKED_CAST")
         suspend fun <T> runProtected(
@@ -787,7 +787,7 @@ class MainActivity : ComponentActivity() {
             viaTunnel: Boolean = false,
             request: x6.a_2<*>,
         ): T = withContext(Dispatchers.IO) {
-            runLambda(ProtectedRouteSyncCoroutine(name, context, viaTunnel, request, null)) as T
+            runLambda(ProtectedCallCoroutine(name, context, viaTunnel, request, null)) as T
         }
 
         /** Runs one of the merged suspend lambda classes (invoked with scope and continuation) here. */
