@@ -4,9 +4,9 @@ import ai.brilera.app.R;
 import checks.Preconditions;
 import composition.Composer;
 import composition.Updater;
-import functions.Action;
 import functions.ContentFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import layout.Arrangement;
 import layout.ColumnPolicy;
 import layout.Columns;
@@ -47,17 +47,17 @@ public final class ConnectionStatusContent implements ContentFunction {
 
     public final String serverLabel;
 
-    public final Action onHeaderClick;
+    public final Function0 onHeaderClick;
 
-    public final Action onHeaderSecondaryClick;
+    public final Function0 onHeaderSecondaryClick;
 
     public final boolean disconnecting;
 
     public final boolean sessionActive;
 
-    public final Action onDisconnect;
+    public final Function0 onDisconnect;
 
-    public final Action onConnect;
+    public final Function0 onConnect;
 
     public final boolean configUpToDate;
 
@@ -71,11 +71,11 @@ public final class ConnectionStatusContent implements ContentFunction {
 
     public final int footerCount;
 
-    public final Action onFooterClick;
+    public final Function0 onFooterClick;
 
-    public final Action onFooterSecondaryClick;
+    public final Function0 onFooterSecondaryClick;
 
-    public ConnectionStatusContent(boolean connected, boolean connecting, ConnectionState connectionState, boolean statusHighlighted, int statusLevel, NetworkType networkType, String serverLabel, Action onHeaderClick, Action onHeaderSecondaryClick, boolean disconnecting, boolean sessionActive, Action onDisconnect, Action onConnect, boolean configUpToDate, String footerText, boolean footerEnabled, boolean footerExpanded, boolean footerHighlighted, int footerCount, Action onFooterClick, Action onFooterSecondaryClick) {
+    public ConnectionStatusContent(boolean connected, boolean connecting, ConnectionState connectionState, boolean statusHighlighted, int statusLevel, NetworkType networkType, String serverLabel, Function0 onHeaderClick, Function0 onHeaderSecondaryClick, boolean disconnecting, boolean sessionActive, Function0 onDisconnect, Function0 onConnect, boolean configUpToDate, String footerText, boolean footerEnabled, boolean footerExpanded, boolean footerHighlighted, int footerCount, Function0 onFooterClick, Function0 onFooterSecondaryClick) {
         this.connected = connected;
         this.connecting = connecting;
         this.connectionState = connectionState;

@@ -18,20 +18,20 @@ import composer.MutableState;
 import composer.Slots;
 import composer.State;
 import composer.Updater;
-import kotlin.Unit;
-import coroutines.CoroutineScope;
 import font.FontFamily;
 import font.FontFamilyResolver;
 import font.FontStyle;
 import font.FontSynthesis;
 import font.FontWeight;
 import font.ResolvedTypeface;
-import function.BinaryFunction;
-import function.ContentFunction;
-import function.NullaryFunction;
-import function.UnaryFunction;
+import functions.ContentFunction;
 import geometry.PackedOffset;
 import interaction.InteractionSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import layout.LayoutScope;
 import layout.Sizes;
 import layout.Spacers;
@@ -171,7 +171,7 @@ public final class MultiCaseFunction implements ContentFunction {
                 Modifier mod = (Modifier) self;
                 Composer c = (Composer) p1;
                 int compFlags = (Integer) p2;
-                UnaryFunction enabled = (UnaryFunction) this.second;
+                Function1 enabled = (Function1) this.second;
                 InteractionSource interactionSource = (InteractionSource) this.first;
                 // Remembered slots are matched by call order, so the remember calls in this group
                 // must stay in this order and must not be skipped conditionally.
@@ -195,14 +195,14 @@ public final class MultiCaseFunction implements ContentFunction {
                 MutableState currentEnabled = Updater.rememberUpdatedState(enabled, c);
                 boolean update1 = c.changed(interactionSource);
                 Object lambdaObj = c.rememberedValue();
-                UnaryFunction pressBoolFn;
+                Function1 pressBoolFn;
                 // The press function is rebuilt only when the interaction source changes. The
                 // disposable effect below is keyed on the same source.
                 if (update1 || lambdaObj == Slots.EMPTY) {
                     pressBoolFn = new MultiLambda(8, pressInteraction, interactionSource);
                     c.updateRememberedValue(pressBoolFn);
                 } else {
-                    pressBoolFn = (UnaryFunction) lambdaObj;
+                    pressBoolFn = (Function1) lambdaObj;
                 }
                 Updater.disposableEffect(interactionSource, pressBoolFn, c);
                 boolean flagsA = c.changedInstance(scope);
@@ -228,8 +228,8 @@ public final class MultiCaseFunction implements ContentFunction {
                 Modifier mod = (Modifier) self;
                 Composer c = (Composer) p1;
                 int compFlags = (Integer) p2;
-                NullaryFunction targetCalculation = (NullaryFunction) this.second;
-                UnaryFunction modifierFactory = (UnaryFunction) this.first;
+                Function0 targetCalculation = (Function0) this.second;
+                Function1 modifierFactory = (Function1) this.first;
                 c.startReplaceGroup(759876635);
                 Object targetSlot = c.rememberedValue();
                 State targetOffset;
@@ -262,25 +262,25 @@ public final class MultiCaseFunction implements ContentFunction {
                 }
                 // Keyed on the Unit value, the effect starts once for this composition point and
                 // is not restarted when effectFn is replaced.
-                Updater.launchedEffect(Unit.INSTANCE, (BinaryFunction) effectFn, c);
+                Updater.launchedEffect(Unit.INSTANCE, (Function2) effectFn, c);
                 AnimationState animationState = animatable.internalState;
                 boolean inp = c.changed(animationState);
                 Object outFn = c.rememberedValue();
-                NullaryFunction bound;
+                Function0 bound;
                 if (inp | (outFn == Slots.EMPTY)) {
                     // The supplier reads the animation state, so the modifier built by modifierFactory
                     // follows the animated value.
                     bound = new AnimatedValueSupplier(animationState, 0);
                     c.updateRememberedValue(bound);
                 } else {
-                    bound = (NullaryFunction) outFn;
+                    bound = (Function0) outFn;
                 }
                 Modifier res = (Modifier) modifierFactory.invoke(bound);
                 c.endGroup(false);
                 return res;
             }
             default:  {
-                UnaryFunction content = (UnaryFunction) this.second;
+                Function1 content = (Function1) this.second;
                 ItemHost host = (ItemHost) this.first;
                 LayoutScope scope = (LayoutScope) self;
                 Composer composer = (Composer) p1;

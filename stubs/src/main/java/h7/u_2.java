@@ -3,7 +3,7 @@ package h7;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface u_2 extends coroutines.CoroutineScope {
+public interface u_2 extends kotlinx.coroutines.CoroutineScope {
     /** getCoroutineContext */
     CoroutineContext i();
 

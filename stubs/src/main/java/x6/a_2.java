@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name; hands on to the real type.
 package x6;
 
-public interface a_2<R> extends functions.Action<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
     Object a();
 
     @SuppressWarnings("unchecked")

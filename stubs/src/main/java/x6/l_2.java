@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name; hands on to the real type.
 package x6;
 
-public interface l_2<P, R> extends function.UnaryFunction<P, R> {
+public interface l_2<P, R> extends kotlin.jvm.functions.Function1<P, R> {
     Object g(Object p);
 
     @SuppressWarnings("unchecked")

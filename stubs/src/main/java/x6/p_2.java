@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name; hands on to the real type.
 package x6;
 
-public interface p_2<P1, P2, R> extends function.BinaryFunction<P1, P2, R> {
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
     Object f(Object p1, Object p2);
 
     /**
