@@ -12,6 +12,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import dispatch.MessageHandler;
 import dispatch.MessagePoster;
@@ -19,8 +20,6 @@ import dispatch.MessagePoster;
 import java.io.Serializable;
 
 import result.CallbackEntry;
-
-import util.ValueHolder;
 
 /**
  * Runnable whose idx selects the body. code and the two object fields are interpreted per case.
@@ -81,7 +80,7 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                Serializable result = (Serializable) ((ValueHolder) this.mMsg).value;
+                Serializable result = (Serializable) ((ActivityResultContract.SynchronousResult) this.mMsg).getValue();
                 ResultRegistry launcher = (ResultRegistry) this.mCb;
                 int requestCode = this.code;
                 String key = (String) launcher.keysByRequestCode.get(requestCode);
