@@ -3,27 +3,28 @@ package runtime;
 import java.util.Locale;
 
 public final class RegionLabelComposable implements x6.q_2 {
-    public final String countryCode;
-    public final String regionCode;
+    public final String location;
+    public final String autoLabel;
     public final Locale locale;
-    public final boolean preferDisplay;
-    public final long first;
-    public final long second;
+    public final boolean enabled;
+    public final long enabledColor;
+    public final long disabledColor;
 
-    public RegionLabelComposable(String str, String str2, Locale locale, boolean flag, long first, long second) {
-        this.countryCode = str;
-        this.regionCode = str2;
+    public RegionLabelComposable(String location, String autoLabel, Locale locale, boolean enabled, long enabledColor,
+            long disabledColor) {
+        this.location = location;
+        this.autoLabel = autoLabel;
         this.locale = locale;
-        this.preferDisplay = flag;
-        this.first = first;
-        this.second = second;
+        this.enabled = enabled;
+        this.enabledColor = enabledColor;
+        this.disabledColor = disabledColor;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        d0.a1_2 rowScope = (d0.a1_2) obj;
-        z0.n_2 comp = (z0.n_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        d0.a1_2 rowScope = (d0.a1_2) scope;
+        z0.n_2 comp = (z0.n_2) composerArg;
+        int changed = (Integer) changedArg;
         rowScope.getClass();
         // The second argument is false only when bits 0 and 4 of changed equal exactly 16. For
         // example, 16 gives false and 17 gives true.
@@ -31,12 +32,12 @@ public final class RegionLabelComposable implements x6.q_2 {
             comp.T();
         } else {
             String text;
-            String location = this.countryCode;
+            String location = this.location;
             location.getClass();
-            String fallbackLabel = this.regionCode;
+            String fallbackLabel = this.autoLabel;
             fallbackLabel.getClass();
             String normalized = RoutingLocationScreens.validateRoutingLocation(location);
-            // Only the literal "auto" shows regionCode. Every other validated value goes through
+            // Only the literal "auto" shows autoLabel. Every other validated value goes through
             // g7.d_2.v0 with "country:" and is used as a region.
             if (!normalized.equals("auto")) {
                 String region = g7.d_2.v0(normalized, "country:");
@@ -59,7 +60,7 @@ public final class RegionLabelComposable implements x6.q_2 {
             w0.m2_2.b(
                     text,
                     d0.c_2.l(d0.c1_2.c(n1.o_2.a, 1.0f), 4, 0.0f, 2),
-                    preferDisplay ? first : second,
+                    enabled ? enabledColor : disabledColor,
                     0L,
                     null,
                     null,
