@@ -2616,31 +2616,31 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void subscriptionSheet(final boolean showStatus, final boolean showDetails, final boolean showActions,
-            final ConnectionState connectionState, final boolean connected, final int progress, final NetworkType networkType,
-            final boolean premium, final boolean trial, final String primaryText, final String secondaryText,
-            final boolean showBanner, final boolean showFooter, final boolean showBadge, final int badgeCount,
-            final x6.a_2 onPrimary, final x6.a_2 onSecondary, final x6.a_2 onSettings, final x6.a_2 onAccount,
-            final x6.a_2 onUpgrade, final x6.a_2 onDismiss, z0.n_2 composer, final int changed) {
+    public static final void ConnectionScreen(final boolean connected, final boolean connecting, final boolean stopping,
+            final ConnectionState connectionState, final boolean connectedFlag, final int probeCount, final NetworkType networkType,
+            final boolean busy, final boolean readyFlag, final String publicName, final String updateText,
+            final boolean updateAvailable, final boolean installingUpdate, final boolean updateReady, final int updateProgress,
+            final x6.a_2 onOpenAccount, final x6.a_2 onSignOut, final x6.a_2 onConnect, final x6.a_2 onDisconnect,
+            final x6.a_2 onInstallUpdate, final x6.a_2 onSkipUpdate, z0.n_2 composer, final int changed) {
         composer.Z(1161046486);
         // Each parameter takes a 3-bit slot k, set to 4<<3k when its comparison reports a
         // difference and 2<<3k otherwise. The first ten parameters fill dirty; connectionState and
         // networkType are compared by ordinal, so a null enum throws here.
-        int i = changed | (composer.g(showStatus) ? 4 : 2) | (composer.g(showDetails) ? 32 : 16) | (composer.g(showActions) ? 256 : 128)
+        int i = changed | (composer.g(connected) ? 4 : 2) | (composer.g(connecting) ? 32 : 16) | (composer.g(stopping) ? 256 : 128)
                 | (composer.d(connectionState.ordinal()) ? 2048 : 1024);
-        int i2 = i | (composer.g(connected) ? 16384 : 8192);
-        int i3 = i2 | (composer.d(progress) ? 131072 : 65536) | (composer.d(networkType.ordinal()) ? 1048576 : 524288)
-                | (composer.g(premium) ? 8388608 : 4194304);
-        int i4 = i3 | (composer.g(trial) ? 67108864 : 33554432);
-        int dirty = i4 | (composer.f(primaryText) ? 536870912 : 268435456);
-        // The second word restarts at slot 0 with secondaryText, and the callbacks from onPrimary
-        // to onUpgrade take slots 5 to 9. The third word holds onDismiss alone.
-        int dirty1 = (composer.f(secondaryText) ? 4 : 2) | (composer.g(showBanner) ? 32 : 16) | (composer.g(showFooter) ? 256 : 128)
-                | (!composer.g(showBadge) ? 1024 : 2048) | (!composer.d(badgeCount) ? 8192 : 16384) | (composer.h(onPrimary) ? 131072 : 65536)
-                | (composer.h(onSecondary) ? 1048576 : 524288)
-                | (composer.h(onSettings) ? 8388608 : 4194304) | (composer.h(onAccount) ? 67108864 : 33554432)
-                | (composer.h(onUpgrade) ? 536870912 : 268435456);
-        int dirty2 = composer.h(onDismiss) ? 4 : 2;
+        int i2 = i | (composer.g(connectedFlag) ? 16384 : 8192);
+        int i3 = i2 | (composer.d(probeCount) ? 131072 : 65536) | (composer.d(networkType.ordinal()) ? 1048576 : 524288)
+                | (composer.g(busy) ? 8388608 : 4194304);
+        int i4 = i3 | (composer.g(readyFlag) ? 67108864 : 33554432);
+        int dirty = i4 | (composer.f(publicName) ? 536870912 : 268435456);
+        // The second word restarts at slot 0 with updateText, and the callbacks from onOpenAccount
+        // to onInstallUpdate take slots 5 to 9. The third word holds onSkipUpdate alone.
+        int dirty1 = (composer.f(updateText) ? 4 : 2) | (composer.g(updateAvailable) ? 32 : 16) | (composer.g(installingUpdate) ? 256 : 128)
+                | (!composer.g(updateReady) ? 1024 : 2048) | (!composer.d(updateProgress) ? 8192 : 16384) | (composer.h(onOpenAccount) ? 131072 : 65536)
+                | (composer.h(onSignOut) ? 1048576 : 524288)
+                | (composer.h(onConnect) ? 8388608 : 4194304) | (composer.h(onDisconnect) ? 67108864 : 33554432)
+                | (composer.h(onInstallUpdate) ? 536870912 : 268435456);
+        int dirty2 = composer.h(onSkipUpdate) ? 4 : 2;
         // Run the body unless every checked bit pair in the three words reports "unchanged". The
         // mask 0x12492493 keeps bit 0 plus the low bit of slots 0 to 9, and 0x12492492 is that
         // pattern without bit 0. A single slot carrying 4<<3k, or bit 0 set in dirty, makes the
@@ -2648,18 +2648,18 @@ public abstract class AccountScreens {
         if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
             d0.c_2.a(d0.c1_2.c, null,
                     h1.m_2.c(1680538944,
-                    new ConnectionStatusContent(showStatus, premium, connectionState, connected, progress, networkType, primaryText,
-                            onPrimary, onSecondary, showActions, showDetails, onAccount, onSettings, trial, secondaryText, showBanner,
-                            showFooter, showBadge, badgeCount, onUpgrade, onDismiss),
+                    new ConnectionStatusContent(connected, busy, connectionState, connectedFlag, probeCount, networkType, publicName,
+                            onOpenAccount, onSignOut, stopping, connecting, onDisconnect, onConnect, readyFlag, updateText,
+                            updateAvailable, installingUpdate, updateReady, updateProgress, onInstallUpdate, onSkipUpdate),
                     composer), composer, 3078, 6);
         } else {
             composer.T();
         }
         z0.j1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SubscriptionSheetRestart(showStatus, showDetails, showActions, connectionState, connected, progress,
-                    networkType, premium, trial, primaryText, secondaryText, showBanner, showFooter, showBadge, badgeCount, onPrimary,
-                    onSecondary, onSettings, onAccount, onUpgrade, onDismiss, changed);
+            endRestartGroup.d = new ConnectionScreenRestart(connected, connecting, stopping, connectionState, connectedFlag, probeCount,
+                    networkType, busy, readyFlag, publicName, updateText, updateAvailable, installingUpdate, updateReady,
+                    updateProgress, onOpenAccount, onSignOut, onConnect, onDisconnect, onInstallUpdate, onSkipUpdate, changed);
         }
     }
 

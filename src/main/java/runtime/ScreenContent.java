@@ -105,11 +105,11 @@ public final class ScreenContent implements x6.p_2 {
                     skipSlot = new StateAction(this.visibleState, 4);
                     composer.h0(skipSlot);
                 }
-                // The sheet takes the fields in their order: the three derived tunnel flags, the
+                // ConnectionScreen takes the fields in their order: the three derived tunnel flags, the
                 // state, verified, uptime, network type, busy, configuration ready, partner name,
                 // update text and flags, then header menu, sign-out request, connect, disconnect,
                 // install and skip request.
-                AccountScreens.subscriptionSheet(this.connected, this.connecting, this.autoConnect, this.connectionState,
+                AccountScreens.ConnectionScreen(this.connected, this.connecting, this.autoConnect, this.connectionState,
                         this.timerVisible, this.timerSeconds, this.networkType, this.badgeVisible, this.serverVisible,
                         this.serverName, this.serverLocation, this.promoVisible, this.promoExpanded, this.promoClaimed,
                         this.promoDays, this.onServerClick, (x6.a_2) signOutSlot, this.onConnect, this.onDisconnect,
