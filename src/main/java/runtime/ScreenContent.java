@@ -105,10 +105,10 @@ public final class ScreenContent implements x6.p_2 {
                     skipSlot = new StateAction(this.visibleState, 4);
                     composer.h0(skipSlot);
                 }
-                // ConnectionScreen takes the fields in their order: the three derived tunnel flags, the
-                // state, verified, uptime, network type, busy, configuration ready, partner name,
-                // update text and flags, then header menu, sign-out request, connect, disconnect,
-                // install and skip request.
+                // ConnectionScreen takes the fields in their order: the three derived tunnel flags,
+                // the state, verified, uptime, network type, busy, configuration ready, partner
+                // name, update text and flags, then header menu, sign-out request, connect,
+                // disconnect, install and skip request.
                 AccountScreens.ConnectionScreen(this.connected, this.connecting, this.autoConnect, this.connectionState,
                         this.timerVisible, this.timerSeconds, this.networkType, this.badgeVisible, this.serverVisible,
                         this.serverName, this.serverLocation, this.promoVisible, this.promoExpanded, this.promoClaimed,
